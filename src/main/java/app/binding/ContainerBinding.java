@@ -1,0 +1,36 @@
+package app.binding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import A0.a_2;
+
+/**
+ * Holds a LinearLayout root, a container ViewGroup and one extra view, all supplied by the caller.
+ * a() returns rootLayout for any variant.
+ */
+public final class ContainerBinding implements a_2 {
+    // Selects the layout variant; every variant uses the same root.
+    public final int variant;
+    public final ViewGroup container;
+    public final LinearLayout rootLayout;
+    public final View extraView;
+
+    public ContainerBinding(LinearLayout rootLayout, ViewGroup container, View extraView, int variant) {
+        this.variant = variant;
+        this.rootLayout = rootLayout;
+        this.container = container;
+        this.extraView = extraView;
+    }
+
+    @Override
+    public final View a() {
+        switch (this.variant) {
+            case 0:
+                return this.rootLayout;
+            default:
+                return this.rootLayout;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import A0.a_2;
+
+/**
+ * Binding with a FrameLayout root and one RecyclerView. The caller supplies variant, and a()
+ * returns rootLayout for any value of it.
+ */
+public final class FrameRecyclerBinding implements a_2 {
+    // Selects the layout variant; every variant uses the same root.
+    public final int variant;
+    public final RecyclerView recyclerView;
+    public final FrameLayout rootLayout;
+
+    public FrameRecyclerBinding(FrameLayout rootLayout, RecyclerView recyclerView, int variant) {
+        this.variant = variant;
+        this.rootLayout = rootLayout;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public final View a() {
+        switch (this.variant) {
+            case 0:
+                return this.rootLayout;
+            default:
+                return this.rootLayout;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import A0.a_2;
+import util.ViewFinder;
+
+public final class LabelRowBinding implements a_2 {
+    public final LinearLayout rootLayout;
+    public final TextView titleText;
+
+    public LabelRowBinding(LinearLayout rootLayout, TextView titleText) {
+        this.rootLayout = rootLayout;
+        this.titleText = titleText;
+    }
+
+    /**
+     * Throws NullPointerException naming the id when the title view is absent, so it never returns
+     * null. The cast of view to LinearLayout fails with ClassCastException for any other root
+     * type.
+     */
+    public static LabelRowBinding bind(View view) {
+        TextView titleText = (TextView) ViewFinder.findChildView(view, 2131296955);
+        if (titleText == null) {
+            String resName = view.getResources().getResourceName(2131296955);
+            throw new NullPointerException("Missing required view with ID: ".concat(resName));
+        }
+        return new LabelRowBinding((LinearLayout) view, titleText);
+    }
+
+    @Override
+    public final View a() {
+        return this.rootLayout;
+    }
+}

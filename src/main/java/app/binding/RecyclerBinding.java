@@ -1,0 +1,39 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import A0.a_2;
+import common.IncludedLayoutBinding;
+
+/**
+ * Binding with a LinearLayout root, one RecyclerView and an included state layout. The caller
+ * supplies every view and the variant, and the constructor checks none of them.
+ */
+public final class RecyclerBinding implements a_2 {
+    // Selects the layout variant; every variant uses the same root.
+    public final int variant;
+    public final IncludedLayoutBinding state;
+    public final RecyclerView recyclerView;
+    public final LinearLayout rootLayout;
+
+    public RecyclerBinding(LinearLayout rootLayout, RecyclerView recyclerView, IncludedLayoutBinding state, int variant) {
+        this.variant = variant;
+        this.rootLayout = rootLayout;
+        this.recyclerView = recyclerView;
+        this.state = state;
+    }
+
+    @Override
+    public final View a() {
+        // a() returns rootLayout for whatever value variant holds, including values other than 0.
+        switch (this.variant) {
+            case 0:
+                return this.rootLayout;
+            default:
+                return this.rootLayout;
+        }
+    }
+}

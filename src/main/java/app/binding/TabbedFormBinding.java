@@ -1,0 +1,91 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.google.android.material.radiobutton.MaterialRadioButton;
+import com.google.android.material.tabs.TabLayout;
+
+import A0.a_2;
+import common.IncludedLayoutBinding;
+
+/**
+ * One class serves two layouts. Each constructor fixes variant, and the shared fields are typed as
+ * View or TextView so both sets of widgets fit.
+ */
+public final class TabbedFormBinding implements a_2 {
+    // 0 for the tabbed form layout, 1 for the radio option layout.
+    public final int variant;
+    // A ScrollFormBinding in variant 0, a TextView in variant 1.
+    public final Object extra;
+    public final LinearLayout rootLayout;
+    public final LinearLayout firstLayout;
+    public final LinearLayout secondLayout;
+    public final LinearLayout thirdLayout;
+    /**
+     * In variant 0, firstView, secondView and the four text fields hold AppCompatEditText. In
+     * variant 1, firstView and secondView are rows and the four text fields are
+     * MaterialRadioButton.
+     */
+    public final View firstView;
+    public final View secondView;
+    public final TextView firstText;
+    public final TextView secondText;
+    public final TextView thirdText;
+    public final TextView fourthText;
+    public final IncludedLayoutBinding state;
+    /**
+     * Holds the TabLayout in variant 0 and a TextView in variant 1. Check variant before casting
+     * this field or extra to a narrower type.
+     */
+    public final View thirdView;
+
+    public TabbedFormBinding(LinearLayout rootLayout, AppCompatEditText firstView, AppCompatEditText secondView, AppCompatEditText firstText, AppCompatEditText secondText, AppCompatEditText thirdText, AppCompatEditText fourthText, ScrollFormBinding extraBinding, LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout, TabLayout tabLayout, IncludedLayoutBinding state) {
+        this.variant = 0;
+        this.rootLayout = rootLayout;
+        this.firstView = firstView;
+        this.secondView = secondView;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
+        this.extra = extraBinding;
+        this.firstLayout = firstLayout;
+        this.secondLayout = secondLayout;
+        this.thirdLayout = thirdLayout;
+        this.thirdView = tabLayout;
+        this.state = state;
+    }
+
+    @Override
+    public final View a() {
+        // Both variants share rootLayout, so a() gives the same root whichever constructor was
+        // used.
+        switch (this.variant) {
+            case 0:
+                return this.rootLayout;
+            default:
+                return this.rootLayout;
+        }
+    }
+
+    public TabbedFormBinding(LinearLayout rootLayout, LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout, LinearLayout firstRow, LinearLayout secondRow, MaterialRadioButton optionA, MaterialRadioButton optionB, MaterialRadioButton optionC, MaterialRadioButton optionD, IncludedLayoutBinding state, TextView extraText, TextView thirdTextView) {
+        this.variant = 1;
+        this.rootLayout = rootLayout;
+        this.firstLayout = firstLayout;
+        this.secondLayout = secondLayout;
+        this.thirdLayout = thirdLayout;
+        this.firstView = firstRow;
+        this.secondView = secondRow;
+        this.firstText = optionA;
+        this.secondText = optionB;
+        this.thirdText = optionC;
+        this.fourthText = optionD;
+        this.state = state;
+        this.extra = extraText;
+        this.thirdView = thirdTextView;
+    }
+}

@@ -1,0 +1,30 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import A0.a_2;
+
+/**
+ * Has no bind method. The caller supplies the root and three TextViews, which are stored unchecked
+ * in argument order. a() returns rootLayout.
+ */
+public final class TripleRowBinding implements a_2 {
+    public final LinearLayout rootLayout;
+    public final TextView firstText;
+    public final TextView secondText;
+    public final TextView thirdText;
+
+    public TripleRowBinding(LinearLayout linearLayout, TextView first, TextView second, TextView third) {
+        this.rootLayout = linearLayout;
+        this.firstText = first;
+        this.secondText = second;
+        this.thirdText = third;
+    }
+
+    @Override
+    public final View a() {
+        return this.rootLayout;
+    }
+}

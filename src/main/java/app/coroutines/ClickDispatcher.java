@@ -1,0 +1,128 @@
+package app.coroutines;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.dravidor.ketquaxoso.activity.HomeActivity;
+import com.dravidor.ketquaxoso.activity.XoSoTinhActivity;
+import com.dravidor.ketquaxoso.activity.listdate.XoSoTheoNgayActivity;
+import com.dravidor.ketquaxoso.activity.mega.XoSoMegaActivity;
+import com.dravidor.ketquaxoso.fragment.TheoNgayFragment;
+
+import app.callback.FragmentCallback;
+import app.model.DanhSachModels;
+import app.model.DayModels;
+import app.model.MenuModel;
+import app.ui.adapter.LotteryViewHolder;
+import app.ui.adapter.ProvinceListAdapter;
+
+/**
+ * One listener for several click actions. kind fixes the types: 0 XoSoTinhActivity with
+ * DanhSachModels, 1 snackbar with a listener, 2 XoSoTheoNgayActivity with a date string, 3
+ * XoSoMegaActivity with a link, 4 LotteryViewHolder with MenuModel, any other value
+ * ProvinceListAdapter with DayModels. A mismatch throws ClassCastException.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    /**
+     * Selects which click action runs.
+     */
+    public final int kind;
+    /**
+     * The receiver of the action: an activity, a snackbar, a view holder or an adapter.
+     */
+    public final Object target;
+    /**
+     * The captured value handed to the action.
+     */
+    public final Object payload;
+
+    public ClickDispatcher(Object target, int kind, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onClick(View p0) {
+        switch (kind) {
+            case 0: {
+                int classInit = XoSoTinhActivity.CLASS_INIT;
+                final XoSoTinhActivity xoSoTinhActivity = (XoSoTinhActivity) target;
+                R3.g.f("this$0", xoSoTinhActivity);
+                final DanhSachModels danhSachModels =
+                        (DanhSachModels) payload;
+                R3.g.f("$danhSachModels", danhSachModels);
+                xoSoTinhActivity.loadResults(danhSachModels);
+                return;
+            }
+            case 1: {
+                r2.h_2 snackbar = (r2.j_2) target;
+                snackbar.getClass();
+                ((View.OnClickListener) payload).onClick(p0);
+                snackbar.a(1);
+                return;
+            }
+            case 2: {
+                int classInit = XoSoTheoNgayActivity.NONE;
+                XoSoTheoNgayActivity activity = (XoSoTheoNgayActivity) target;
+                R3.g.f("this$0", activity);
+                String dateXoSo = (String) payload;
+                R3.g.f("$dateXoSo", dateXoSo);
+                activity.loadResultsByDate(dateXoSo);
+                return;
+            }
+            case 3: {
+                int classInit = XoSoMegaActivity.CLASS_INIT;
+                XoSoMegaActivity activity = (XoSoMegaActivity) target;
+                R3.g.f("this$0", activity);
+                String link = (String) payload;
+                R3.g.f("$link", link);
+                activity.loadResults(link);
+                return;
+            }
+            case 4: {
+                LotteryViewHolder holder = (LotteryViewHolder) target;
+                R3.g.f("this$0", holder);
+                MenuModel menuModel = (MenuModel) payload;
+                R3.g.f("$menuModels", menuModel);
+                Integer id = menuModel.menuId;
+                // The holder's callback receives the boxed menu id.
+                holder.onClickItem.g(id);
+                return;
+            }
+            default: {
+                ProvinceListAdapter adapter = (ProvinceListAdapter) target;
+                R3.g.f("this$0", adapter);
+                DayModels theoNgayModels = (DayModels) payload;
+                R3.g.f("$theoNgayModels", theoNgayModels);
+                FragmentCallback owner = (FragmentCallback) adapter.owner;
+                // With no owner the click is ignored.
+                if (owner != null) {
+                    int classInit = XoSoTheoNgayActivity.NONE;
+                    // ctx must be set and must be a HomeActivity. Otherwise the cast or the throw
+                    // below ends the click with an exception.
+                    Context ctx = ((TheoNgayFragment) owner.target).ctx;
+                    if (ctx != null) {
+                        Activity activity = (HomeActivity) ctx;
+                        String date = theoNgayModels.date;
+                        R3.g.f("date", date);
+                        String thu = theoNgayModels.weekday;
+                        R3.g.f("thu", thu);
+                        Intent intent = new Intent(activity,
+                                XoSoTheoNgayActivity.class);
+                        // The receiving activity must read these same "DATE" and "THU" keys.
+                        intent.putExtra("DATE", date);
+                        intent.putExtra("THU", thu);
+                        activity.startActivity(intent);
+                        return;
+                    }
+                    R3.g.j("ctx");
+                    throw null;
+                }
+                return;
+            }
+        }
+    }
+}

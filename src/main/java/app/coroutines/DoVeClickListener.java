@@ -1,0 +1,107 @@
+package app.coroutines;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.TextView;
+
+import res.ColorResources;
+import res.ResourceStore;
+import util.Preconditions;
+
+import com.dravidor.ketquaxoso.activity.DoVeActivity;
+
+/**
+ * One listener class serves several views, and action picks the behavior: 0 finishes the activity,
+ * 1 and 2 run search, and any other value shows the date picker.
+ */
+public final class DoVeClickListener
+        implements View.OnClickListener {
+
+    public final DoVeActivity activity;
+
+    public final int action;
+
+    public DoVeClickListener(DoVeActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        switch (action) {
+
+            case 0: {
+                DoVeActivity this$0 = activity;
+                int size = DoVeActivity.DEFAULT_INDEX;
+                Preconditions.checkNotNullParameter("this$0", this$0);
+                this$0.finish();
+                break;
+            }
+
+            case 1: {
+                DoVeActivity this$0 = activity;
+                int size = DoVeActivity.DEFAULT_INDEX;
+                Preconditions.checkNotNullParameter("this$0", this$0);
+                this$0.search();
+                break;
+            }
+
+            case 2: {
+                DoVeActivity this$0 = activity;
+                int size = DoVeActivity.DEFAULT_INDEX;
+                Preconditions.checkNotNullParameter("this$0", this$0);
+                this$0.search();
+                break;
+            }
+
+            default: {
+                DoVeActivity this$0 = activity;
+                int size = DoVeActivity.DEFAULT_INDEX;
+                Preconditions.checkNotNullParameter("this$0", this$0);
+
+                // The date picker must be assigned before this click arrives. A null field throws
+                // an uninitialized-property exception instead of a NullPointerException.
+                Dialog dialogDatePickerDialog = this$0.datePickerDialog;
+                if (dialogDatePickerDialog == null) {
+                    Preconditions.throwUninitializedPropertyAccessException("dialogDatePickerDialog");
+                    throw null;
+                }
+
+                // Shown first because AlertDialog.getButton returns null until the dialog has been
+                // created, so recoloring before show would fail.
+                dialogDatePickerDialog.show();
+
+                // The field is read again for each step, so each access repeats the same null
+                // check.
+                AlertDialog alertDatePickerDialog = this$0.datePickerDialog;
+                if (alertDatePickerDialog == null) {
+                    Preconditions.throwUninitializedPropertyAccessException("dialogDatePickerDialog");
+                    throw null;
+                }
+
+                TextView negativeButton = alertDatePickerDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
+                Resources resources = this$0.getResources();
+                // touches the shared value cache before resolving colors
+                ThreadLocal typedValueCache = ResourceStore.typedValueCache;
+                negativeButton.setTextColor(ColorResources.getColor(resources, 2131034164, null));
+
+                alertDatePickerDialog = this$0.datePickerDialog;
+                if (alertDatePickerDialog == null) {
+                    Preconditions.throwUninitializedPropertyAccessException("dialogDatePickerDialog");
+                    throw null;
+                }
+                // Both button colors come from resource ids, resolved against the activity's
+                // current resources with no theme.
+                alertDatePickerDialog.getButton(AlertDialog.BUTTON_POSITIVE)
+                        .setTextColor(ColorResources.getColor(this$0.getResources(),
+                                2131034170, null));
+                break;
+            }
+        }
+
+    }
+
+}

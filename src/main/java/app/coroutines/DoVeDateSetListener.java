@@ -1,0 +1,209 @@
+package app.coroutines;
+
+import android.app.DatePickerDialog;
+import android.view.View;
+import android.widget.DatePicker;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.binding.ScrollFormBinding;
+import app.binding.TabbedFormBinding;
+import app.model.MienModels;
+import tabs.TabEntry;
+import text.Texts;
+import util.Preconditions;
+
+import com.google.android.gms.internal.play_billing.B_2;
+import com.google.android.material.tabs.TabLayout;
+import com.dravidor.ketquaxoso.activity.DoVeActivity;
+import com.dravidor.ketquaxoso.data.Tinh;
+
+import java.text.Format;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Locale;
+
+/**
+ * Reacts to a date picked in the picker. It stores the date, loads that day's provinces, relabels
+ * the title and rebuilds one tab per province.
+ */
+public final class DoVeDateSetListener
+        implements DatePickerDialog.OnDateSetListener {
+
+    public final DoVeActivity activity;
+
+    public DoVeDateSetListener(DoVeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
+
+        DoVeActivity this$0 = activity;
+        int defaultIndex = DoVeActivity.DEFAULT_INDEX;
+        Preconditions.checkNotNullParameter("this$0", this$0);
+
+        // Stored before the lookup, so currentDate changes even when no data exists for that day.
+        this$0.currentDate = B_2.f(dayOfMonth, month, year);
+        MienModels dayInfos = B_2.j(this$0, B_2.f(dayOfMonth, month, year));
+
+        // With no data for the day, the title, tabs and panels keep their previous state.
+        if (dayInfos != null) {
+
+            TabbedFormBinding binding = this$0.binding;
+            if (binding != null) {
+                TextView tabIcon = (TextView) binding.state.title;
+                String dayName;
+                Calendar calendar = Calendar.getInstance();
+                Preconditions.checkNotNullExpressionValue("getInstance(...)", calendar);
+                // clear resets every field, including time of day, so the formatted value depends
+                // only on the three fields set next.
+                calendar.clear();
+                // Fields 5, 2 and 1 are DAY_OF_MONTH, MONTH and YEAR. Month is zero-based both
+                // here and in DatePicker, so it passes through unchanged.
+                calendar.set(5, dayOfMonth);
+                calendar.set(2, month);
+                calendar.set(1, year);
+                // Pads day and month to two digits and uses a four-digit year.
+                Format format = new SimpleDateFormat("dd/MM/yyyy");
+                String formatted = format.format(Long.valueOf(calendar.getTimeInMillis()));
+                // Field 7 with style 2 is the long DAY_OF_WEEK name. The English locale keeps the
+                // switch keys stable whatever language the device uses.
+                String date = "" + calendar.getDisplayName(7, 2, Locale.ENGLISH);
+                switch (date) {
+                    case "Sunday": {
+                        dayName = Texts.concat("Chủ Nhật ", formatted);
+
+                        tabIcon.setText(dayName);
+                        break;
+                    }
+                    case "Monday": {
+                        dayName = Texts.concat("Thứ Hai ", formatted);
+                        tabIcon.setText(dayName);
+                        break;
+                    }
+                    case "Tuesday": {
+                        dayName = Texts.concat("Thứ Ba ", formatted);
+                        tabIcon.setText(dayName);
+                        break;
+                    }
+                    case "Wednesday": {
+                        dayName = Texts.concat("Thứ Tư ", formatted);
+                        tabIcon.setText(dayName);
+                        break;
+                    }
+                    case "Thursday": {
+                        dayName = Texts.concat("Thứ Năm ", formatted);
+                        tabIcon.setText(dayName);
+                        break;
+                    }
+                    case "Friday": {
+                        dayName = Texts.concat("Thứ Sáu ", formatted);
+                        tabIcon.setText(dayName);
+                        break;
+                    }
+                    case "Saturday": {
+                        dayName = Texts.concat("Thứ Bảy ", formatted);
+                        tabIcon.setText(dayName);
+                        break;
+                    }
+                    // An unmatched name leaves the title empty rather than showing the bare date.
+                    default: {
+                        dayName = "";
+                        tabIcon.setText(dayName);
+                        break;
+                    }
+                }
+
+                // The list is replaced, not merged, and a null item list counts as empty.
+                this$0.provinces.clear();
+                ArrayList mien = dayInfos.items;
+                if (mien == null) {
+                    mien = new ArrayList();
+                }
+
+                this$0.provinces.addAll(mien);
+                // With no provinces, selectedLink keeps its previous value.
+                if (this$0.provinces.size() >= 1) {
+                    String link = ((Tinh) this$0.provinces.get(0)).getLink();
+                    Preconditions.checkNotNull(link);
+                    this$0.selectedLink = link;
+                }
+
+                TabbedFormBinding mDoVeBinding1 = this$0.binding;
+                if (mDoVeBinding1 != null) {
+                    TabLayout tab = (TabLayout) mDoVeBinding1.extraView;
+                    tab.i();
+                    // Tabs are added in list order, so a tab's position equals its province's
+                    // index. TabSelectionListener relies on that when it indexes provinces.
+                    for (Tinh tinh : (ArrayList<Tinh>) this$0.provinces) {
+                        mDoVeBinding1 = this$0.binding;
+                        if (mDoVeBinding1 != null) {
+                            TabLayout viewPager = (TabLayout) mDoVeBinding1.extraView;
+                            TabEntry tabItem = viewPager.g();
+                            tabItem.setText(tinh.getName());
+                            viewPager.b(tabItem, viewPager.p.isEmpty());
+                        } else {
+                            Preconditions.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                    }
+
+                    // Hides the result panels and shows secondLayout, the same end state as
+                    // picking a different province tab.
+                    mDoVeBinding1 = this$0.binding;
+                    if (mDoVeBinding1 != null) {
+                        ((ConstraintLayout) ((ScrollFormBinding) mDoVeBinding1.payload).nestedBinding.root).setVisibility(View.GONE);
+
+                        mDoVeBinding1 = this$0.binding;
+                        if (mDoVeBinding1 != null) {
+                            ((RelativeLayout) ((ScrollFormBinding) mDoVeBinding1.payload).includedBinding.root).setVisibility(View.GONE);
+
+                            mDoVeBinding1 = this$0.binding;
+                            if (mDoVeBinding1 != null) {
+                                ((ScrollFormBinding) mDoVeBinding1.payload).scrollView.setVisibility(View.GONE);
+
+                                mDoVeBinding1 = this$0.binding;
+                                if (mDoVeBinding1 != null) {
+                                    ((ScrollFormBinding) mDoVeBinding1.payload).contentLayout.setVisibility(View.GONE);
+
+                                    mDoVeBinding1 = this$0.binding;
+                                    if (mDoVeBinding1 != null) {
+                                        mDoVeBinding1.secondLayout.setVisibility(View.VISIBLE);
+                                    } else {
+                                        Preconditions.throwUninitializedPropertyAccessException("binding");
+                                        throw null;
+                                    }
+                                } else {
+                                    Preconditions.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+                            } else {
+                                Preconditions.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                        } else {
+                            Preconditions.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                    } else {
+                        Preconditions.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+
+                } else {
+                    Preconditions.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+            } else {
+                Preconditions.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+
+        }
+
+    }
+}

@@ -1,0 +1,42 @@
+package app.coroutines
+
+import android.util.Log
+import android.view.View
+import android.widget.RelativeLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.model.DanhSachModels
+import app.model.MienModels
+import com.dravidor.ketquaxoso.activity.XoSoTinhActivity
+import java.util.ArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+
+/** Loads province/region results and updates the results list, or shows the fallback layout on error. */
+class XoSoTinhResultsLoader(
+    private val params: DanhSachModels,
+    private val activity: XoSoTinhActivity,
+) {
+    suspend fun load() {
+        val mien: ArrayList<MienModels> =
+            if (params.region != "Mi\u00ea\u0300n B\u0103\u0301c") {
+                // Parenting on activity.job means cancelling that job cancels the fetch.
+                CoroutineScope(Dispatchers.IO + activity.job)
+                    .async { ParseTenColumnFeed(params.link, params.name).load() }
+                    .await()
+            } else {
+                CoroutineScope(Dispatchers.IO + activity.job)
+                    .async { ParseNineColumnFeed(params.link, params.name).load() }
+                    .await()
+            }
+
+        // Any exception while showing results switches to the fallback layout instead of crashing.
+        try {
+            XoSoTinhActivity.showResults(activity, mien)
+        } catch (e: Exception) {
+            (activity.binding.nested.rootLayout as ConstraintLayout).visibility = View.GONE
+            (activity.binding.included.rootLayout as RelativeLayout).visibility = View.VISIBLE
+            Log.d("KKK", "Exception: " + e.message)
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.galvofen.load;
+
+import util.Preconditions;
+
+import android.view.View;
+
+import com.dravidor.ketquaxoso.activity.galvofen.XoSoGalvoFenActivity;
+
+/**
+ * Mode 0 closes the activity. Every other mode reloads the results by link.
+ */
+final public class ButtonClickListener implements View.OnClickListener {
+    public final int mode;
+    public final XoSoGalvoFenActivity activity;
+
+    public ButtonClickListener(XoSoGalvoFenActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        XoSoGalvoFenActivity activity = this.activity;
+        switch (mode) {
+            case 0:
+                int none = XoSoGalvoFenActivity.NONE;
+                // The activity is checked before each call on it.
+                Preconditions.checkParameterNotNull("this$0", activity);
+                activity.finish();
+                break;
+            default:
+                none = XoSoGalvoFenActivity.NONE;
+                Preconditions.checkParameterNotNull("this$0", activity);
+                activity.loadResultsByLink();
+                break;
+        }
+    }
+}

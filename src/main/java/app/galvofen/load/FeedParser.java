@@ -1,0 +1,604 @@
+package app.galvofen.load;
+
+import H3.i_2;
+
+import J3.d;
+
+import L3.g;
+
+import coroutine.CoroutineBlock;
+
+import text.StringSplitter;
+
+import Z3.t_2;
+
+import util.Preconditions;
+
+import app.model.GalvoFenModels;
+
+import v4.XmlElement;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Fetches the feed at url and turns each item into a pair of GalvoFenModels. An IOException yields
+ * an empty list.
+ */
+public final class FeedParser extends g implements CoroutineBlock {
+    public final String url;
+
+    public FeedParser(String url, d completion) {
+        super(completion);
+        this.url = url;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each invocation builds a fresh instance through h and runs j on it, so no parsing state
+        // is shared between runs.
+        return ((FeedParser) h((t_2) scope, (d) continuation)).j(i_2.b);
+    }
+
+    @Override
+    public final d h(Object value, d completion) {
+        // The value argument is ignored. Only url and the completion are carried into the copy.
+        return new FeedParser(this.url, completion);
+    }
+
+    @Override
+    public final Object j(Object result) {
+        List feedList;
+        com.bumptech.glide.d.s(result);
+        ArrayList list = new ArrayList();
+        try {
+            // Only elements named "item" are read. Only IOException is caught, so any other
+            // exception thrown while parsing reaches the caller.
+            Iterator it = ((Iterable) G0.a_2.b(this.url).a().Q("item")).iterator();
+            while (it.hasNext()) {
+                XmlElement element = (XmlElement) it.next();
+                String text = element.select("title").text();
+                Preconditions.checkExpressionNotNull("text(...)", text);
+                // Every title must contain "NGÀY". The date is read from titleParts[1], so a title
+                // without the marker leaves too few pieces and indexing throws.
+                Collection titleSplit = (Collection) StringSplitter.split(text, new String[]{"NGÀY"});
+                String[] titleParts = (String[]) titleSplit.toArray(new String[0]);
+                String rawDate = titleParts[1];
+                // Trim whitespace from both ends
+                int dateEnd = rawDate.length() - 1;
+                int dateStart = 0;
+                boolean dateFound = false;
+                while (dateStart <= dateEnd) {
+                    boolean blank;
+                    // The same index is tested from the front until the first non-blank char is
+                    // found, then from the back.
+                    if (Preconditions.compare(rawDate.charAt(dateFound ? dateEnd : dateStart), 32) <= 0) {
+                        blank = true;
+                    } else {
+                        blank = false;
+                    }
+                    if (dateFound) {
+                        if (!blank) {
+                            break;
+                        }
+                        dateEnd--;
+                    } else if (!blank) {
+                        dateFound = true;
+                    } else {
+                        dateStart++;
+                    }
+                }
+                String date = rawDate.subSequence(dateStart, dateEnd + 1).toString();
+                String description = element.select("description").text();
+                Preconditions.checkExpressionNotNull("text(...)", description);
+                // The number of pieces decides the shape: 4 gives three number sets, 7 gives six,
+                // and 2 gives one. parts[0], the text before the first marker, is never read. Any
+                // other count adds nothing for this item.
+                Collection descriptionSplit = (Collection) StringSplitter.split(description, new String[]{"Bộ số"});
+                String[] parts = (String[]) descriptionSplit.toArray(new String[0]);
+                // Each part is trimmed, its two-character prefix dropped, then trimmed again
+                if (parts.length == 4) {
+                    String raw1 = parts[1];
+                    int rawEnd1 = raw1.length() - 1;
+                    int rawStart1 = 0;
+                    boolean rawFound1 = false;
+                    while (rawStart1 <= rawEnd1) {
+                        boolean blank;
+                        if (Preconditions.compare(raw1.charAt(rawFound1 ? rawEnd1 : rawStart1), 32) <= 0) {
+                            blank = true;
+                        } else {
+                            blank = false;
+                        }
+                        if (rawFound1) {
+                            if (!blank) {
+                                break;
+                            }
+                            rawEnd1--;
+                        } else if (!blank) {
+                            rawFound1 = true;
+                        } else {
+                            rawStart1++;
+                        }
+                    }
+                    // substring(2) drops two chars after the first trim, so a trimmed piece
+                    // shorter than two chars throws. For "x: 12 34" the steps give "x: 12 34",
+                    // then " 12 34", then "12 34".
+                    String prefixed1 = raw1.subSequence(rawStart1, rawEnd1 + 1).toString().substring(2);
+                    Preconditions.checkExpressionNotNull("substring(...)", prefixed1);
+                    int end1 = prefixed1.length() - 1;
+                    int start1 = 0;
+                    boolean found1 = false;
+                    while (start1 <= end1) {
+                        boolean blank;
+                        if (Preconditions.compare(prefixed1.charAt(found1 ? end1 : start1), 32) <= 0) {
+                            blank = true;
+                        } else {
+                            blank = false;
+                        }
+                        if (found1) {
+                            if (!blank) {
+                                break;
+                            }
+                            end1--;
+                        } else if (!blank) {
+                            found1 = true;
+                        } else {
+                            start1++;
+                        }
+                    }
+                    String number1 = prefixed1.subSequence(start1, end1 + 1).toString();
+                    // parts[2] goes through the same trim, drop-two, trim steps as parts[1].
+                    String raw2 = parts[2];
+                    int rawEnd2 = raw2.length() - 1;
+                    int rawStart2 = 0;
+                    boolean rawFound2 = false;
+                    while (rawStart2 <= rawEnd2) {
+                        boolean blank;
+                        if (Preconditions.compare(raw2.charAt(rawFound2 ? rawEnd2 : rawStart2), 32) <= 0) {
+                            blank = true;
+                        } else {
+                            blank = false;
+                        }
+                        if (rawFound2) {
+                            if (!blank) {
+                                break;
+                            }
+                            rawEnd2--;
+                        } else if (!blank) {
+                            rawFound2 = true;
+                        } else {
+                            rawStart2++;
+                        }
+                    }
+                    String prefixed2 = raw2.subSequence(rawStart2, rawEnd2 + 1).toString().substring(2);
+                    Preconditions.checkExpressionNotNull("substring(...)", prefixed2);
+                    int end2 = prefixed2.length() - 1;
+                    int start2 = 0;
+                    boolean found2 = false;
+                    while (start2 <= end2) {
+                        boolean blank;
+                        if (Preconditions.compare(prefixed2.charAt(found2 ? end2 : start2), 32) <= 0) {
+                            blank = true;
+                        } else {
+                            blank = false;
+                        }
+                        if (found2) {
+                            if (!blank) {
+                                break;
+                            }
+                            end2--;
+                        } else if (!blank) {
+                            found2 = true;
+                        } else {
+                            start2++;
+                        }
+                    }
+                    String number2 = prefixed2.subSequence(start2, end2 + 1).toString();
+                    // parts[3] goes through the same trim, drop-two, trim steps as parts[1].
+                    String raw3 = parts[3];
+                    int rawEnd3 = raw3.length() - 1;
+                    int rawStart3 = 0;
+                    boolean rawFound3 = false;
+                    while (rawStart3 <= rawEnd3) {
+                        boolean blank;
+                        if (Preconditions.compare(raw3.charAt(rawFound3 ? rawEnd3 : rawStart3), 32) <= 0) {
+                            blank = true;
+                        } else {
+                            blank = false;
+                        }
+                        if (rawFound3) {
+                            if (!blank) {
+                                break;
+                            }
+                            rawEnd3--;
+                        } else if (!blank) {
+                            rawFound3 = true;
+                        } else {
+                            rawStart3++;
+                        }
+                    }
+                    String prefixed3 = raw3.subSequence(rawStart3, rawEnd3 + 1).toString().substring(2);
+                    Preconditions.checkExpressionNotNull("substring(...)", prefixed3);
+                    int end3 = prefixed3.length() - 1;
+                    int start3 = 0;
+                    boolean found3 = false;
+                    while (start3 <= end3) {
+                        boolean blank;
+                        if (Preconditions.compare(prefixed3.charAt(found3 ? end3 : start3), 32) <= 0) {
+                            blank = true;
+                        } else {
+                            blank = false;
+                        }
+                        if (found3) {
+                            if (!blank) {
+                                break;
+                            }
+                            end3--;
+                        } else if (!blank) {
+                            found3 = true;
+                        } else {
+                            start3++;
+                        }
+                    }
+                    String number3 = prefixed3.subSequence(start3, end3 + 1).toString();
+                    // Each item adds two models that differ only in the leading flag, with the
+                    // true one first. Slots that the piece count does not fill are "".
+                    GalvoFenModels model = new GalvoFenModels(true, date, number1, number2, number3, "", "", "");
+                    GalvoFenModels model2 = new GalvoFenModels(false, date, number1, number2, number3, "", "", "");
+                    list.add(model);
+                    list.add(model2);
+                }
+                // These are separate ifs rather than else-if. The counts 4, 7 and 2 exclude one
+                // another, so at most one branch runs per item.
+                if (parts.length == 7) {
+                    String raw1 = parts[1];
+                    int rawEnd1 = raw1.length() - 1;
+                    int rawStart1 = 0;
+                    boolean rawFound1 = false;
+                    while (rawStart1 <= rawEnd1) {
+                        boolean blank;
+                        if (Preconditions.compare(raw1.charAt(rawFound1 ? rawEnd1 : rawStart1), 32) <= 0) {
+                            blank = true;
+                        } else {
+                            blank = false;
+                        }
+                        if (rawFound1) {
+                            if (!blank) {
+                                break;
+                            }
+                            rawEnd1--;
+                        } else if (!blank) {
+                            rawFound1 = true;
+                        } else {
+                            rawStart1++;
+                        }
+                    }
+                    String prefixed1 = raw1.subSequence(rawStart1, rawEnd1 + 1).toString().substring(2);
+                    Preconditions.checkExpressionNotNull("substring(...)", prefixed1);
+                    int end1 = prefixed1.length() - 1;
+                    int start1 = 0;
+                    boolean found1 = false;
+                    while (start1 <= end1) {
+                        boolean blank;
+                        if (Preconditions.compare(prefixed1.charAt(found1 ? end1 : start1), 32) <= 0) {
+                            blank = true;
+                        } else {
+                            blank = false;
+                        }
+                        if (found1) {
+                            if (!blank) {
+                                break;
+                            }
+                            end1--;
+                        } else if (!blank) {
+                            found1 = true;
+                        } else {
+                            start1++;
+                        }
+                    }
+                    String number1 = prefixed1.subSequence(start1, end1 + 1).toString();
+                    String raw2 = parts[2];
+                    int rawEnd2 = raw2.length() - 1;
+                    int rawStart2 = 0;
+                    boolean rawFound2 = false;
+                    while (rawStart2 <= rawEnd2) {
+                        boolean blank;
+                        if (Preconditions.compare(raw2.charAt(rawFound2 ? rawEnd2 : rawStart2), 32) <= 0) {
+                            blank = true;
+                        } else {
+                            blank = false;
+                        }
+                        if (rawFound2) {
+                            if (!blank) {
+                                break;
+                            }
+                            rawEnd2--;
+                        } else if (!blank) {
+                            rawFound2 = true;
+                        } else {
+                            rawStart2++;
+                        }
+                    }
+                    String prefixed2 = raw2.subSequence(rawStart2, rawEnd2 + 1).toString().substring(2);
+                    Preconditions.checkExpressionNotNull("substring(...)", prefixed2);
+                    int end2 = prefixed2.length() - 1;
+                    int start2 = 0;
+                    boolean found2 = false;
+                    while (start2 <= end2) {
+                        boolean blank;
+                        if (Preconditions.compare(prefixed2.charAt(found2 ? end2 : start2), 32) <= 0) {
+                            blank = true;
+                        } else {
+                            blank = false;
+                        }
+                        if (found2) {
+                            if (!blank) {
+                                break;
+                            }
+                            end2--;
+                        } else if (!blank) {
+                            found2 = true;
+                        } else {
+                            start2++;
+                        }
+                    }
+                    String number2 = prefixed2.subSequence(start2, end2 + 1).toString();
+                    String raw3 = parts[3];
+                    int rawEnd3 = raw3.length() - 1;
+                    int rawStart3 = 0;
+                    boolean rawFound3 = false;
+                    while (rawStart3 <= rawEnd3) {
+                        boolean blank;
+                        if (Preconditions.compare(raw3.charAt(rawFound3 ? rawEnd3 : rawStart3), 32) <= 0) {
+                            blank = true;
+                        } else {
+                            blank = false;
+                        }
+                        if (rawFound3) {
+                            if (!blank) {
+                                break;
+                            }
+                            rawEnd3--;
+                        } else if (!blank) {
+                            rawFound3 = true;
+                        } else {
+                            rawStart3++;
+                        }
+                    }
+                    String prefixed3 = raw3.subSequence(rawStart3, rawEnd3 + 1).toString().substring(2);
+                    Preconditions.checkExpressionNotNull("substring(...)", prefixed3);
+                    int end3 = prefixed3.length() - 1;
+                    int start3 = 0;
+                    boolean found3 = false;
+                    while (start3 <= end3) {
+                        boolean blank;
+                        if (Preconditions.compare(prefixed3.charAt(found3 ? end3 : start3), 32) <= 0) {
+                            blank = true;
+                        } else {
+                            blank = false;
+                        }
+                        if (found3) {
+                            if (!blank) {
+                                break;
+                            }
+                            end3--;
+                        } else if (!blank) {
+                            found3 = true;
+                        } else {
+                            start3++;
+                        }
+                    }
+                    String number3 = prefixed3.subSequence(start3, end3 + 1).toString();
+                    // parts[4] to parts[6] use the same trim, drop-two, trim steps as the first
+                    // three.
+                    String raw4 = parts[4];
+                    int rawEnd4 = raw4.length() - 1;
+                    int rawStart4 = 0;
+                    boolean rawFound4 = false;
+                    while (rawStart4 <= rawEnd4) {
+                        boolean blank;
+                        if (Preconditions.compare(raw4.charAt(rawFound4 ? rawEnd4 : rawStart4), 32) <= 0) {
+                            blank = true;
+                        } else {
+                            blank = false;
+                        }
+                        if (rawFound4) {
+                            if (!blank) {
+                                break;
+                            }
+                            rawEnd4--;
+                        } else if (!blank) {
+                            rawFound4 = true;
+                        } else {
+                            rawStart4++;
+                        }
+                    }
+                    String prefixed4 = raw4.subSequence(rawStart4, rawEnd4 + 1).toString().substring(2);
+                    Preconditions.checkExpressionNotNull("substring(...)", prefixed4);
+                    int end4 = prefixed4.length() - 1;
+                    int start4 = 0;
+                    boolean found4 = false;
+                    while (start4 <= end4) {
+                        boolean blank;
+                        if (Preconditions.compare(prefixed4.charAt(found4 ? end4 : start4), 32) <= 0) {
+                            blank = true;
+                        } else {
+                            blank = false;
+                        }
+                        if (found4) {
+                            if (!blank) {
+                                break;
+                            }
+                            end4--;
+                        } else if (!blank) {
+                            found4 = true;
+                        } else {
+                            start4++;
+                        }
+                    }
+                    String number4 = prefixed4.subSequence(start4, end4 + 1).toString();
+                    String raw5 = parts[5];
+                    int rawEnd5 = raw5.length() - 1;
+                    int rawStart5 = 0;
+                    boolean rawFound5 = false;
+                    while (rawStart5 <= rawEnd5) {
+                        boolean blank;
+                        if (Preconditions.compare(raw5.charAt(rawFound5 ? rawEnd5 : rawStart5), 32) <= 0) {
+                            blank = true;
+                        } else {
+                            blank = false;
+                        }
+                        if (rawFound5) {
+                            if (!blank) {
+                                break;
+                            }
+                            rawEnd5--;
+                        } else if (!blank) {
+                            rawFound5 = true;
+                        } else {
+                            rawStart5++;
+                        }
+                    }
+                    String prefixed5 = raw5.subSequence(rawStart5, rawEnd5 + 1).toString().substring(2);
+                    Preconditions.checkExpressionNotNull("substring(...)", prefixed5);
+                    int end5 = prefixed5.length() - 1;
+                    int start5 = 0;
+                    boolean found5 = false;
+                    while (start5 <= end5) {
+                        boolean blank;
+                        if (Preconditions.compare(prefixed5.charAt(found5 ? end5 : start5), 32) <= 0) {
+                            blank = true;
+                        } else {
+                            blank = false;
+                        }
+                        if (found5) {
+                            if (!blank) {
+                                break;
+                            }
+                            end5--;
+                        } else if (!blank) {
+                            found5 = true;
+                        } else {
+                            start5++;
+                        }
+                    }
+                    String number5 = prefixed5.subSequence(start5, end5 + 1).toString();
+                    String raw6 = parts[6];
+                    int rawEnd6 = raw6.length() - 1;
+                    int rawStart6 = 0;
+                    boolean rawFound6 = false;
+                    while (rawStart6 <= rawEnd6) {
+                        boolean blank;
+                        if (Preconditions.compare(raw6.charAt(rawFound6 ? rawEnd6 : rawStart6), 32) <= 0) {
+                            blank = true;
+                        } else {
+                            blank = false;
+                        }
+                        if (rawFound6) {
+                            if (!blank) {
+                                break;
+                            }
+                            rawEnd6--;
+                        } else if (!blank) {
+                            rawFound6 = true;
+                        } else {
+                            rawStart6++;
+                        }
+                    }
+                    String prefixed6 = raw6.subSequence(rawStart6, rawEnd6 + 1).toString().substring(2);
+                    Preconditions.checkExpressionNotNull("substring(...)", prefixed6);
+                    int end6 = prefixed6.length() - 1;
+                    int start6 = 0;
+                    boolean found6 = false;
+                    while (start6 <= end6) {
+                        boolean blank;
+                        if (Preconditions.compare(prefixed6.charAt(found6 ? end6 : start6), 32) <= 0) {
+                            blank = true;
+                        } else {
+                            blank = false;
+                        }
+                        if (found6) {
+                            if (!blank) {
+                                break;
+                            }
+                            end6--;
+                        } else if (!blank) {
+                            found6 = true;
+                        } else {
+                            start6++;
+                        }
+                    }
+                    String number6 = prefixed6.subSequence(start6, end6 + 1).toString();
+                    // All six numbers are filled here, again as a true/false pair in that order.
+                    GalvoFenModels model3 = new GalvoFenModels(true, date, number1, number2, number3, number4, number5, number6);
+                    GalvoFenModels model4 = new GalvoFenModels(false, date, number1, number2, number3, number4, number5, number6);
+                    list.add(model3);
+                    list.add(model4);
+                }
+                // A single "Bộ số" marker yields one number. The other five slots stay "".
+                if (parts.length == 2) {
+                    String raw1 = parts[1];
+                    int rawEnd1 = raw1.length() - 1;
+                    int rawStart1 = 0;
+                    boolean rawFound1 = false;
+                    while (rawStart1 <= rawEnd1) {
+                        boolean blank;
+                        if (Preconditions.compare(raw1.charAt(rawFound1 ? rawEnd1 : rawStart1), 32) <= 0) {
+                            blank = true;
+                        } else {
+                            blank = false;
+                        }
+                        if (rawFound1) {
+                            if (!blank) {
+                                break;
+                            }
+                            rawEnd1--;
+                        } else if (!blank) {
+                            rawFound1 = true;
+                        } else {
+                            rawStart1++;
+                        }
+                    }
+                    String prefixed1 = raw1.subSequence(rawStart1, rawEnd1 + 1).toString().substring(2);
+                    Preconditions.checkExpressionNotNull("substring(...)", prefixed1);
+                    int end1 = prefixed1.length() - 1;
+                    int start1 = 0;
+                    boolean found1 = false;
+                    while (start1 <= end1) {
+                        boolean blank;
+                        if (Preconditions.compare(prefixed1.charAt(found1 ? end1 : start1), 32) <= 0) {
+                            blank = true;
+                        } else {
+                            blank = false;
+                        }
+                        if (found1) {
+                            if (!blank) {
+                                break;
+                            }
+                            end1--;
+                        } else if (!blank) {
+                            found1 = true;
+                        } else {
+                            start1++;
+                        }
+                    }
+                    String number1 = prefixed1.subSequence(start1, end1 + 1).toString();
+                    GalvoFenModels model5 = new GalvoFenModels(true, date, number1, "", "", "", "", "");
+                    GalvoFenModels model6 = new GalvoFenModels(false, date, number1, "", "", "", "", "");
+                    list.add(model5);
+                    list.add(model6);
+                }
+            }
+            // The list keeps feed order, with two entries per accepted item.
+            return list;
+        } catch (IOException e) {
+            // Items already parsed are discarded, so a failed fetch or read returns an empty list
+            // rather than a partial one.
+            feedList = new ArrayList();
+        }
+        return feedList;
+    }
+}

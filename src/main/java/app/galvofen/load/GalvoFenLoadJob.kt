@@ -1,0 +1,29 @@
+package app.galvofen.load
+
+import android.widget.RelativeLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.dravidor.ketquaxoso.activity.galvofen.XoSoGalvoFenActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+
+internal suspend fun galvoFenLoadJob(activity: XoSoGalvoFenActivity, source: String) {
+    // Parsing runs on the IO pool as a child of activity.job, so cancelling that job cancels it
+    // and await throws before any view changes.
+    val list = CoroutineScope(Dispatchers.IO + activity.job).async {
+        FeedParser(source).parseFeed()
+    }.await()
+    // An empty result shows the included layout instead.
+    if (list.size > 0) {
+        (activity.binding.included.rootLayout as RelativeLayout).visibility = android.view.View.GONE
+        (activity.binding.nested.rootLayout as ConstraintLayout).visibility = android.view.View.GONE
+        activity.xoSoGalvoFenAdapter.let { adt ->
+            adt.items.clear()
+            adt.items.addAll(list)
+            adt.notifyDataSetChanged()
+        }
+    } else {
+        (activity.binding.included.rootLayout as RelativeLayout).visibility = android.view.View.VISIBLE
+        (activity.binding.nested.rootLayout as ConstraintLayout).visibility = android.view.View.GONE
+    }
+}

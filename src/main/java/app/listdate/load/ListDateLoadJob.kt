@@ -1,0 +1,31 @@
+package app.listdate.load
+
+import android.widget.RelativeLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.dravidor.ketquaxoso.activity.listdate.XoSoTheoNgayActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+
+internal suspend fun listDateLoadJob(activity: XoSoTheoNgayActivity, source: String) {
+    // Runs on IO under activity.job; after await the views are changed on the caller's dispatcher,
+    // so call this from the main thread.
+    val list = CoroutineScope(Dispatchers.IO + activity.job).async {
+        loadResultsByDate(activity.results, source)
+    }.await()
+    // Null and empty both fall through to showing the included layout.
+    if (list != null) {
+        if (list.size > 0) {
+            (activity.binding.included.rootLayout as RelativeLayout).visibility = android.view.View.GONE
+            (activity.binding.nested.rootLayout as ConstraintLayout).visibility = android.view.View.GONE
+            activity.resultNgayAdapter.let { adt ->
+                adt.items.clear()
+                adt.items.addAll(list)
+                adt.notifyDataSetChanged()
+            }
+            return
+        }
+    }
+    (activity.binding.included.rootLayout as RelativeLayout).visibility = android.view.View.VISIBLE
+    (activity.binding.nested.rootLayout as ConstraintLayout).visibility = android.view.View.GONE
+}

@@ -1,0 +1,332 @@
+package app.lottery;
+
+import coroutines.AppDispatchers;
+import coroutines.CoroutineHelper;
+import coroutines.CoroutineJob;
+
+import android.content.Context;
+import android.os.BaseBundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.dravidor.ketquaxoso.R;
+import com.dravidor.ketquaxoso.activity.HomeActivity;
+
+import databinding.HomeBinding;
+
+import viewutil.ViewFinder;
+
+import permissions.PermissionChecker;
+
+import checks.Preconditions;
+
+import decoration.SectionDecoration;
+
+import dispatch.MainDispatcherHolder;
+
+import mainthread.MainDispatcher;
+
+import scheduling.BackgroundDispatcher;
+
+import app.ui.adapter.SectionAdapter;
+
+import shimmer.NestedBinding;
+
+import base.BaseActivity;
+
+import layouts.IncludedBinding;
+
+import java.util.ArrayList;
+
+/**
+ * Shows a list of results loaded by a coroutine. The "ID_FRAGMENT" argument picks which loading
+ * task runs.
+ */
+public final class ResultsFragment extends Fragment {
+    public SectionAdapter adapter;
+    public HomeBinding binding;
+    public Context context;
+    public CoroutineJob job;
+    public int mode;
+    public final String fragmentIdKey = "ID_FRAGMENT";
+
+    /**
+     * Null or empty results show the error view (0 is VISIBLE) and hide the loading view (8 is
+     * GONE). Otherwise both are hidden and the adapter's rows are replaced.
+     */
+    public static final void updateList(ResultsFragment resultsFragment, ArrayList results) {
+        if (results == null || results.size() == 0) {
+            HomeBinding errorBinding = resultsFragment.binding;
+            if (errorBinding == null) {
+                Preconditions.throwUninitialized("binding");
+                throw null;
+            }
+            ((RelativeLayout) ((IncludedBinding) errorBinding.thirdChild).root).setVisibility(0);
+            HomeBinding loadingBinding = resultsFragment.binding;
+            if (loadingBinding == null) {
+                Preconditions.throwUninitialized("binding");
+                throw null;
+            }
+            ((ConstraintLayout) ((NestedBinding) loadingBinding.fourthChild).root).setVisibility(8);
+            return;
+        }
+        HomeBinding errorBinding = resultsFragment.binding;
+        if (errorBinding == null) {
+            Preconditions.throwUninitialized("binding");
+            throw null;
+        }
+        ((RelativeLayout) ((IncludedBinding) errorBinding.thirdChild).root).setVisibility(8);
+        HomeBinding loadingBinding = resultsFragment.binding;
+        if (loadingBinding == null) {
+            Preconditions.throwUninitialized("binding");
+            throw null;
+        }
+        ((ConstraintLayout) ((NestedBinding) loadingBinding.fourthChild).root).setVisibility(8);
+        SectionAdapter listAdapter = resultsFragment.adapter;
+        if (listAdapter == null) {
+            Preconditions.throwUninitialized("adapterListToday");
+            throw null;
+        }
+        // Clears and refills the list the adapter already holds, so notifyDataSetChanged is
+        // required for the new rows to appear.
+        ArrayList adapterItems = listAdapter.items;
+        adapterItems.clear();
+        adapterItems.addAll(results);
+        listAdapter.notifyDataSetChanged();
+        HomeBinding refreshBinding = resultsFragment.binding;
+        if (refreshBinding == null) {
+            Preconditions.throwUninitialized("binding");
+            throw null;
+        }
+        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) refreshBinding.secondChild;
+        if (swipeRefreshLayout.mRefreshing) {
+            swipeRefreshLayout.setRefreshing(false);
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        Preconditions.checkParameterNotNull("view", view);
+        // The job must exist before loadResults launches work on it. It is cancelled in
+        // onDestroyView.
+        this.job = CoroutineHelper.newJob();
+        BaseBundle bundle = this.mArguments;
+        boolean modeTwo = false;
+        if (bundle != null) {
+            // Without arguments, mode stays 0, nothing loads and no refresh or retry listener is
+            // set.
+            this.mode = bundle.getInt(this.fragmentIdKey, 0);
+            // Runs before this.adapter is assigned further down. updateList throws if it runs
+            // while the adapter is still unset.
+            loadResults();
+            HomeBinding refreshBinding = this.binding;
+            if (refreshBinding == null) {
+                Preconditions.throwUninitialized("binding");
+                throw null;
+            }
+            ((SwipeRefreshLayout) refreshBinding.secondChild).setOnRefreshListener(new RefreshListener(0, this));
+            HomeBinding errorBinding = this.binding;
+            if (errorBinding == null) {
+                Preconditions.throwUninitialized("binding");
+                throw null;
+            }
+            ((TextView) ((IncludedBinding) errorBinding.thirdChild).actionView).setOnClickListener(new RetryClickListener(0, this));
+        }
+        Context context = this.context;
+        if (context == null) {
+            Preconditions.throwUninitialized("ctx");
+            throw null;
+        }
+        // Only mode 2 sets the adapter flag; modes 0 and 1 share the same adapter setup.
+        if (this.mode == 2) {
+            modeTwo = true;
+        }
+        this.adapter = new SectionAdapter(1, context, modeTwo);
+        HomeBinding listBinding = this.binding;
+        if (listBinding == null) {
+            Preconditions.throwUninitialized("binding");
+            throw null;
+        }
+        RecyclerView recyclerView = (RecyclerView) listBinding.firstChild;
+        Preconditions.checkExpressionNotNull("rvXoSoMoiNhat", recyclerView);
+        SectionAdapter listAdapter = this.adapter;
+        if (listAdapter == null) {
+            Preconditions.throwUninitialized("adapterListToday");
+            throw null;
+        }
+        recyclerView.addItemDecoration(new SectionDecoration(recyclerView, listAdapter));
+        if (this.context == null) {
+            Preconditions.throwUninitialized("ctx");
+            throw null;
+        }
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setHasFixedSize(true);
+        SectionAdapter currentAdapter = this.adapter;
+        if (currentAdapter != null) {
+            recyclerView.setAdapter(currentAdapter);
+        } else {
+            Preconditions.throwUninitialized("adapterListToday");
+            throw null;
+        }
+    }
+
+    public final void loadResults() {
+        Context context = this.context;
+        if (context == null) {
+            Preconditions.throwUninitialized("ctx");
+            throw null;
+        }
+        // Throws ClassCastException unless the fragment is attached to a HomeActivity.
+        HomeActivity homeActivity = (HomeActivity) context;
+        // When offline, the error view is shown, the loading view is hidden and no task is
+        // launched.
+        if (BaseActivity.isNetworkAvailable(context)) {
+            HomeBinding errorBinding = this.binding;
+            if (errorBinding == null) {
+                Preconditions.throwUninitialized("binding");
+                throw null;
+            }
+            ((RelativeLayout) ((IncludedBinding) errorBinding.thirdChild).root).setVisibility(8);
+            HomeBinding loadingBinding = this.binding;
+            if (loadingBinding == null) {
+                Preconditions.throwUninitialized("binding");
+                throw null;
+            }
+            ((ConstraintLayout) ((NestedBinding) loadingBinding.fourthChild).root).setVisibility(0);
+            HomeBinding refreshBinding = this.binding;
+            if (refreshBinding == null) {
+                Preconditions.throwUninitialized("binding");
+                throw null;
+            }
+            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) refreshBinding.secondChild;
+            // Stops the swipe spinner because the loading view now shows progress.
+            if (swipeRefreshLayout.mRefreshing) {
+                swipeRefreshLayout.setRefreshing(false);
+            }
+            try {
+                int currentMode = this.mode;
+                // Modes 0 and 1 launch LoadResultsTask and mode 2 launches LoadSpecialResultsTask.
+                // Any other value launches nothing and leaves the loading view showing.
+                if (currentMode == 0 || currentMode == 1) {
+                    BackgroundDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
+                    MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+                    CoroutineJob coroutineJob = this.job;
+                    if (coroutineJob == null) {
+                        Preconditions.throwUninitialized("job");
+                        throw null;
+                    }
+                    mainDispatcher.getClass();
+                    // The scope combines the main dispatcher with this fragment's job, so
+                    // cancelling the job in onDestroyView cancels the task.
+                    CoroutineHelper.launch(CoroutineHelper.scopeOf(PermissionChecker.combine(mainDispatcher, coroutineJob)), new LoadResultsTask(this, null));
+                }
+                if (this.mode == 2) {
+                    BackgroundDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
+                    MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+                    CoroutineJob coroutineJob = this.job;
+                    if (coroutineJob == null) {
+                        Preconditions.throwUninitialized("job");
+                        throw null;
+                    }
+                    mainDispatcher.getClass();
+                    CoroutineHelper.launch(CoroutineHelper.scopeOf(PermissionChecker.combine(mainDispatcher, coroutineJob)), new LoadSpecialResultsTask(this, null));
+                    return;
+                }
+                return;
+            } catch (Exception e) {
+                HomeBinding failedErrorBinding = this.binding;
+                if (failedErrorBinding == null) {
+                    Preconditions.throwUninitialized("binding");
+                    throw null;
+                }
+                ((RelativeLayout) ((IncludedBinding) failedErrorBinding.thirdChild).root).setVisibility(0);
+                HomeBinding failedLoadingBinding = this.binding;
+                if (failedLoadingBinding == null) {
+                    Preconditions.throwUninitialized("binding");
+                    throw null;
+                }
+                ((ConstraintLayout) ((NestedBinding) failedLoadingBinding.fourthChild).root).setVisibility(8);
+                return;
+            }
+        }
+        HomeBinding errorBinding = this.binding;
+        if (errorBinding == null) {
+            Preconditions.throwUninitialized("binding");
+            throw null;
+        }
+        ((RelativeLayout) ((IncludedBinding) errorBinding.thirdChild).root).setVisibility(0);
+        HomeBinding loadingBinding = this.binding;
+        if (loadingBinding == null) {
+            Preconditions.throwUninitialized("binding");
+            throw null;
+        }
+        ((ConstraintLayout) ((NestedBinding) loadingBinding.fourthChild).root).setVisibility(8);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        Preconditions.checkParameterNotNull("context", context);
+        super.onAttach(context);
+        // Kept for loadResults and the adapter, which both throw "ctx" uninitialized if this has
+        // not run.
+        this.context = context;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Preconditions.checkParameterNotNull("inflater", layoutInflater);
+        // Inflated without a parent; the fragment manager attaches the returned root.
+        View view = getLayoutInflater().inflate(R.layout.fragment_results, (ViewGroup) null, false);
+        // Tracks the lookup in progress, so the exception below names the first required view that
+        // is absent.
+        int missingId = R.id.rvXoSoMoiNhat;
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.rvXoSoMoiNhat);
+        if (recyclerView != null) {
+            missingId = 2131296781;
+            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(view, 2131296781);
+            if (swipeRefreshLayout != null) {
+                missingId = R.id.shimmerExceptionContainerArticle;
+                View errorView = ViewFinder.findChildViewById(view, R.id.shimmerExceptionContainerArticle);
+                if (errorView != null) {
+                    IncludedBinding errorBinding = IncludedBinding.bind(errorView);
+                    missingId = R.id.shimmerListContainer;
+                    View loadingView = ViewFinder.findChildViewById(view, R.id.shimmerListContainer);
+                    if (loadingView != null) {
+                        NestedBinding loadingBinding = NestedBinding.bind(loadingView);
+                        // Every other method throws while binding is unset, so they all depend on
+                        // this having run first.
+                        this.binding = new HomeBinding((RelativeLayout) view, recyclerView, swipeRefreshLayout, errorBinding, loadingBinding, 7);
+                        RelativeLayout relativeLayout = (RelativeLayout) view;
+                        Preconditions.checkExpressionNotNull("getRoot(...)", relativeLayout);
+                        return relativeLayout;
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // Throws if onViewCreated never ran, because the job is created there.
+        CoroutineJob currentJob = this.job;
+        if (currentJob != null) {
+            CoroutineHelper.cancel(currentJob);
+        } else {
+            Preconditions.throwUninitialized("job");
+            throw null;
+        }
+        // marks the lifecycle callback as handled
+        mCalled = true;
+    }
+}

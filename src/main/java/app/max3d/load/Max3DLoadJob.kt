@@ -1,0 +1,29 @@
+package app.max3d.load
+
+import android.widget.RelativeLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.dravidor.ketquaxoso.activity.max3d.XoSoMax3DActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+
+internal suspend fun max3DLoadJob(activity: XoSoMax3DActivity, source: String) {
+    // Loading runs on IO under activity.job, so cancelling that job aborts it before any view is
+    // touched.
+    val list = CoroutineScope(Dispatchers.IO + activity.job).async {
+        loadMax3DResults(source)
+    }.await()
+    (activity.binding.included.rootLayout as RelativeLayout).visibility = android.view.View.GONE
+    (activity.binding.nested.rootLayout as ConstraintLayout).visibility = android.view.View.GONE
+    // Both layouts are hidden first; an empty list re-shows only the included one.
+    if (list.size > 0) {
+        activity.adapterMax3D.let { adt ->
+            adt.rows.clear()
+            adt.rows.addAll(list)
+            adt.notifyDataSetChanged()
+        }
+    } else {
+        (activity.binding.included.rootLayout as RelativeLayout).visibility = android.view.View.VISIBLE
+        (activity.binding.nested.rootLayout as ConstraintLayout).visibility = android.view.View.GONE
+    }
+}

@@ -1,0 +1,32 @@
+package app.max4d.load
+
+import android.widget.RelativeLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.dravidor.ketquaxoso.activity.max4d.XoSoMax4DActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+
+internal suspend fun max4DLoadJob(activity: XoSoMax4DActivity, source: String) {
+    // Scraper runs on IO under activity.job; cancelling that job makes await throw, leaving views
+    // unchanged.
+    val list = CoroutineScope(Dispatchers.IO + activity.job).async {
+        ResultsScraper(source).fetch()
+    }.await()
+    if (list != null) {
+        if (list.size > 0) {
+            (activity.binding.included.rootLayout as RelativeLayout).visibility = android.view.View.GONE
+            (activity.binding.nested.rootLayout as ConstraintLayout).visibility = android.view.View.GONE
+            // Contents are replaced, not appended.
+            activity.adapterMax4D.let { adt ->
+                adt.items.clear()
+                adt.items.addAll(list)
+                adt.notifyDataSetChanged()
+            }
+            // Returning here skips the fallback below, which null or empty results reach.
+            return
+        }
+    }
+    (activity.binding.included.rootLayout as RelativeLayout).visibility = android.view.View.VISIBLE
+    (activity.binding.nested.rootLayout as ConstraintLayout).visibility = android.view.View.GONE
+}

@@ -1,0 +1,29 @@
+package app.mega.load
+
+import android.widget.RelativeLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.dravidor.ketquaxoso.activity.mega.XoSoMegaActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+
+internal suspend fun megaLoadJob(activity: XoSoMegaActivity, source: String) {
+    // Runs on IO under activity.job; views change after await, on the caller's dispatcher, which
+    // must be the main thread.
+    val list = CoroutineScope(Dispatchers.IO + activity.job).async {
+        loadMegaResults(source)
+    }.await()
+    // Empty shows the included layout; nested stays hidden in both branches.
+    if (list.size > 0) {
+        (activity.binding.included.rootLayout as RelativeLayout).visibility = android.view.View.GONE
+        (activity.binding.nested.rootLayout as ConstraintLayout).visibility = android.view.View.GONE
+        activity.megaPowerAdapter.let { adt ->
+            adt.items.clear()
+            adt.items.addAll(list)
+            adt.notifyDataSetChanged()
+        }
+    } else {
+        (activity.binding.included.rootLayout as RelativeLayout).visibility = android.view.View.VISIBLE
+        (activity.binding.nested.rootLayout as ConstraintLayout).visibility = android.view.View.GONE
+    }
+}

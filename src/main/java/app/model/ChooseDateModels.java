@@ -1,0 +1,56 @@
+package app.model;
+
+import hashing.HashUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Equality covers weekday, date and items, in that order.
+ */
+public final class ChooseDateModels {
+    public final String weekday;
+    public final String date;
+    public final ArrayList items;
+
+    public ChooseDateModels(String weekday, String date, ArrayList items) {
+        this.weekday = weekday;
+        this.date = date;
+        this.items = items;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        ChooseDateModels other;
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ChooseDateModels)) {
+            return false;
+        }
+        other = (ChooseDateModels) obj;
+        if (!R3.g.a(weekday, other.weekday)) {
+            return false;
+        }
+        if (!R3.g.a(date, other.date)) {
+            return false;
+        }
+        if (!R3.g.a(items, other.items)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // weekday is dereferenced directly, so hashCode throws on a null weekday, although equals
+        // accepts one. A null items list adds 0.
+        int hashCode = HashUtils.combine(weekday.hashCode() * 31, 31, date);
+        ArrayList arrayList = items;
+        return hashCode + (arrayList == null ? 0 : arrayList.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        return "ChooseDateModels(thu=" + weekday + ", ngay=" + date + ", list=" + items + ")";
+    }
+}

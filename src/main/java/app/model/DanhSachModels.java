@@ -1,0 +1,79 @@
+package app.model;
+
+import hashing.HashUtils;
+
+import java.io.Serializable;
+
+import text.Strings;
+
+/**
+ * A serializable row. Equality compares the header flag first, then region, name and link.
+ */
+public final class DanhSachModels implements Serializable {
+    public final boolean isHeader;
+    public final String region;
+    public final String name;
+    public final String link;
+
+    /**
+     * The region value arrives as mien. Only name and link go through R3.g.f.
+     */
+    public DanhSachModels(String mien, String name, String link, boolean isHeader) {
+        R3.g.f("name", name);
+        R3.g.f("link", link);
+        this.isHeader = isHeader;
+        this.region = mien;
+        this.name = name;
+        this.link = link;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DanhSachModels)) {
+            return false;
+        }
+        DanhSachModels other = (DanhSachModels) obj;
+        if (this.isHeader != other.isHeader) {
+            return false;
+        }
+        if (!R3.g.a(region, other.region)) {
+            return false;
+        }
+        if (!R3.g.a(name, other.name)) {
+            return false;
+        }
+        if (!R3.g.a(link, other.link)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // The flag seeds the hash as 1 for a header row and 0 otherwise, which after the
+        // multiplication is 31 or 0.
+        int i = 1;
+        int i2 = this.isHeader ? 1 : 0;
+        if (i2 == 0) {
+            i = i2;
+        }
+        int c = HashUtils.combine(HashUtils.combine(i * 31, 31, this.region), 31, this.name);
+        // link is dereferenced directly, so hashCode needs a non-null link.
+        return link.hashCode() + c;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("DanhSachModels(isHeader=");
+        sb.append(this.isHeader);
+        sb.append(", mien=");
+        sb.append(this.region);
+        sb.append(", name=");
+        sb.append(this.name);
+        sb.append(", link=");
+        return Strings.appendAndBuild(sb, link, ")");
+    }
+}

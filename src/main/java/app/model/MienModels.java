@@ -1,0 +1,140 @@
+package app.model;
+
+import hashing.HashUtils;
+
+import java.io.Serializable;
+
+import text.Strings;
+
+/**
+ * A serializable result row: date, province and nine prize strings. Equality compares all twelve
+ * fields in declaration order, starting with the header flag.
+ */
+public final class MienModels implements Serializable {
+    public final boolean isHeader;
+    public final String date;
+    public final String province;
+    public final String specialPrize;
+    public final String firstPrize;
+    public final String secondPrize;
+    public final String thirdPrize;
+    public final String fourthPrize;
+    public final String fifthPrize;
+    public final String sixthPrize;
+    public final String seventhPrize;
+    public final String eighthPrize;
+
+    public MienModels(boolean isHeader, String date, String province, String specialPrize, String firstPrize, String secondPrize, String thirdPrize, String fourthPrize, String fifthPrize, String sixthPrize, String seventhPrize, String eighthPrize) {
+        // Only date and province go through R3.g.f. The prize strings are stored unchecked and may
+        // be null.
+        R3.g.f("ngay", date);
+        R3.g.f("tinh", province);
+        this.isHeader = isHeader;
+        this.date = date;
+        this.province = province;
+        this.specialPrize = specialPrize;
+        this.firstPrize = firstPrize;
+        this.secondPrize = secondPrize;
+        this.thirdPrize = thirdPrize;
+        this.fourthPrize = fourthPrize;
+        this.fifthPrize = fifthPrize;
+        this.sixthPrize = sixthPrize;
+        this.seventhPrize = seventhPrize;
+        this.eighthPrize = eighthPrize;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MienModels)) {
+            return false;
+        }
+        MienModels other = (MienModels) obj;
+        if (this.isHeader != other.isHeader) {
+            return false;
+        }
+        if (!R3.g.a(date, other.date)) {
+            return false;
+        }
+        if (!R3.g.a(province, other.province)) {
+            return false;
+        }
+        if (!R3.g.a(specialPrize, other.specialPrize)) {
+            return false;
+        }
+        if (!R3.g.a(firstPrize, other.firstPrize)) {
+            return false;
+        }
+        if (!R3.g.a(secondPrize, other.secondPrize)) {
+            return false;
+        }
+        if (!R3.g.a(thirdPrize, other.thirdPrize)) {
+            return false;
+        }
+        if (!R3.g.a(fourthPrize, other.fourthPrize)) {
+            return false;
+        }
+        if (!R3.g.a(fifthPrize, other.fifthPrize)) {
+            return false;
+        }
+        if (!R3.g.a(sixthPrize, other.sixthPrize)) {
+            return false;
+        }
+        if (!R3.g.a(seventhPrize, other.seventhPrize)) {
+            return false;
+        }
+        if (!R3.g.a(eighthPrize, other.eighthPrize)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // i3 ends up equal to i: 1 for a header row and 0 otherwise. The seed is therefore 31 or
+        // 0.
+        int i = this.isHeader ? 1 : 0;
+        int i3 = i;
+        if (i == 0) {
+            i3 = i;
+        }
+        // Folds in date, province, specialPrize and firstPrize through seventhPrize, in that
+        // order. eighthPrize is added after the chain.
+        int c = HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(i3 * 31, 31, this.date), 31, this.province), 31, this.specialPrize), 31, this.firstPrize), 31, this.secondPrize), 31, this.thirdPrize), 31, this.fourthPrize), 31, this.fifthPrize), 31, this.sixthPrize), 31, this.seventhPrize);
+        // eighthPrize is dereferenced directly, so hashCode throws on a null eighthPrize while
+        // equals accepts it.
+        return eighthPrize.hashCode() + c;
+    }
+
+    @Override
+    public String toString() {
+        // Labels use the keys ngay, tinh, dacBiet and giaiNhat to giaiTam, matching the keys
+        // passed to R3.g.f.
+        StringBuilder sb = new StringBuilder("MienModels(isHeader=");
+        sb.append(this.isHeader);
+        sb.append(", ngay=");
+        sb.append(this.date);
+        sb.append(", tinh=");
+        sb.append(this.province);
+        sb.append(", dacBiet=");
+        sb.append(this.specialPrize);
+        sb.append(", giaiNhat=");
+        sb.append(this.firstPrize);
+        sb.append(", giaiNhi=");
+        sb.append(this.secondPrize);
+        sb.append(", giaiBa=");
+        sb.append(this.thirdPrize);
+        sb.append(", giaiTu=");
+        sb.append(this.fourthPrize);
+        sb.append(", giaiNam=");
+        sb.append(this.fifthPrize);
+        sb.append(", giaiSau=");
+        sb.append(this.sixthPrize);
+        sb.append(", giaiBay=");
+        sb.append(this.seventhPrize);
+        sb.append(", giaiTam=");
+        return Strings.appendAndBuild(sb, eighthPrize, ")");
+    }
+}

@@ -1,0 +1,19 @@
+package app.platforms;
+
+import app.binding.StudioBinding;
+
+import recycler.ItemHolder;
+
+/**
+ * Keeps the row binding, whose root becomes the item view, plus the owning adapter.
+ */
+public final class StudioViewHolder extends ItemHolder {
+    public final StudioAdapter adapter;
+    public final StudioBinding binding;
+
+    public StudioViewHolder(StudioAdapter studioAdapter, StudioBinding studioBinding) {
+        super(studioBinding.root);
+        this.adapter = studioAdapter;
+        this.binding = studioBinding;
+    }
+}

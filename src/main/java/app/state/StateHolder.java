@@ -1,0 +1,69 @@
+package app.state;
+
+import check.Preconditions;
+
+import base.StateBase;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+public final class StateHolder extends StateBase implements ReadOnlyState {
+
+    /**
+     * The field name string must match the volatile field below; renaming that field makes class
+     * initialization fail.
+     */
+    public static final AtomicReferenceFieldUpdater<StateHolder, Object> stateUpdater = 
+        AtomicReferenceFieldUpdater.newUpdater(StateHolder.class, Object.class, "_state$volatile");
+
+    public int version;
+
+    private volatile Object _state$volatile;
+
+    public StateHolder(Object initialState) {
+        _state$volatile = initialState;
+    }
+
+    @Override
+    public final Object getValue() {
+        Object v = stateUpdater.get(this);
+        return v == StateBase.SENTINEL ? null : v;
+    }
+
+    public final void setValue(Cloneable t) {
+        // Null is stored as SENTINEL, and getValue maps it back to null.
+        Object newState = t == null ? StateBase.SENTINEL : t;
+        int newSequence;
+        synchronized (this) {
+            Object oldState = stateUpdater.get(this);
+            // Setting an equal value returns early and leaves the version untouched.
+            if (Preconditions.areEqual(oldState, newState)) {
+                return;
+            }
+            stateUpdater.set(this, newState);
+            int curSequence = this.version;
+            // an odd version means another update is in progress; let it pick up the change
+            if ((curSequence & 1) != 0) {
+                this.version = curSequence + 2;
+                return;
+            }
+
+            newSequence = curSequence + 1;
+            this.version = newSequence;
+        }
+
+        // Repeats until no concurrent setter has raised the version since the last look, then
+        // makes it even again.
+        while(true) {
+            synchronized(this) {
+                int sequence = this.version;
+                if (sequence == newSequence) {
+                    this.version = newSequence + 1;
+                    break;
+                }
+
+                newSequence = sequence;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,230 @@
+package app.ui.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+import app.binding.DetailRowBinding;
+import app.binding.LabelItemBinding;
+import app.binding.TextRowBinding;
+import app.binding.TripleRowBinding;
+import app.header.SectionedSource;
+import app.model.GalvoFenModels;
+import r0.H;
+import r0.X_2;
+import r0.y_2;
+
+/**
+ * Adapter over GalvoFenModels rows that mixes header rows and data rows in one list, so every
+ * position can point at either kind. How many columns a data row shows depends on mode.
+ */
+public final class CardAdapter extends y_2 implements SectionedSource {
+    public final Context context;
+    public final ArrayList items;
+    public final int HEADER_TYPE = 1;
+    // Row layout: 1 = three columns, 2 = six columns, 3 = single text
+    public final int mode;
+
+    /**
+     * The mode is fixed for the adapter's lifetime, and the items list starts empty.
+     */
+    public CardAdapter(Context context, int i) {
+        R3.g.f("context", context);
+        this.context = context;
+        this.mode = i;
+        this.items = new ArrayList();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131492933;
+    }
+
+    @Override
+    public int g(int i) {
+        // Returns HEADER_TYPE for header rows and 0 for all others. Every entry in items must be a
+        // GalvoFenModels, or the cast fails.
+        return ((GalvoFenModels) this.items.get(i)).isHeader ? this.HEADER_TYPE : 0;
+    }
+
+    @Override
+    public void bindItemView(View itemView, int position) {
+        // A null view is ignored. Otherwise the view is wrapped as a label row and bound at the
+        // given position.
+        if (itemView != null)
+            new ListViewHolder(this, LabelItemBinding.bind(itemView)).bindItem(position);
+    }
+
+    @Override
+    public boolean isHeaderPosition(int i) {
+        return g(i) == this.HEADER_TYPE;
+    }
+
+    // Walks back to the closest header at or before the position
+    @Override
+    public int findNearestItemPosition(int i) {
+        // The position must be a valid index, because isHeaderPosition reads the list. With
+        // headers at 0 and 5, position 7 gives 5 and position 3 gives 0.
+        while (!isHeaderPosition(i)) {
+            i--;
+            if (i < 0) {
+                // When no header is found at or before the start, this returns 0 whether or not
+                // row 0 is a header.
+                return 0;
+            }
+        }
+        return i;
+    }
+
+    @Override
+    public int e() {
+        return this.items.size();
+    }
+
+    @Override
+    public void i(X_2 viewHolder, int i) {
+        ListViewHolder holder = (ListViewHolder) viewHolder;
+        // The holder binds header rows itself. Data rows are filled below according to mode.
+        if (g(i) == this.HEADER_TYPE) {
+            holder.bindItem(i);
+        } else {
+            A0.a_2 triple = holder.binding;
+            // Each branch checks the binding type first, so a holder whose layout does not match
+            // the mode is left unchanged instead of failing a cast.
+            if (this.mode != 1) {
+                if (this.mode != 2) {
+                    if (this.mode == 3 && (triple instanceof TextRowBinding)) {
+                        Object obj = holder.adapter.items.get(i);
+                        R3.g.e("get(...)", obj);
+                        GalvoFenModels model = (GalvoFenModels) obj;
+                        TextView firstTextView = ((TextRowBinding) triple).numberText;
+                        String firstKey = model.number1;
+                        firstTextView.setText(firstKey);
+                    }
+                } else if (triple instanceof DetailRowBinding) {
+                    Object obj = holder.adapter.items.get(i);
+                    R3.g.e("get(...)", obj);
+                    GalvoFenModels model = (GalvoFenModels) obj;
+                    DetailRowBinding sextetBinding = (DetailRowBinding) triple;
+                    TextView firstTextView = sextetBinding.firstText;
+                    String firstKey = model.number1;
+                    firstTextView.setText(firstKey);
+
+                    // Columns two to six take number2 to number6 in order.
+                    sextetBinding.secondText.setText(model.number2);
+                    sextetBinding.thirdText.setText(model.number3);
+                    sextetBinding.fourthText.setText(model.number4);
+                    sextetBinding.fifthText.setText(model.number5);
+                    sextetBinding.sixthText.setText(model.number6);
+
+                }
+            } else if (triple instanceof TripleRowBinding) {
+                Object obj = holder.adapter.items.get(i);
+                R3.g.e("get(...)", obj);
+                GalvoFenModels model = (GalvoFenModels) obj;
+                TripleRowBinding tripleBinding = (TripleRowBinding) triple;
+                TextView firstTextView = tripleBinding.firstText;
+                String firstKey = model.number1;
+                firstTextView.setText(firstKey);
+                tripleBinding.secondText.setText(model.number2);
+                tripleBinding.thirdText.setText(model.number3);
+
+            }
+        }
+    }
+
+    @Override
+    public X_2 j(ViewGroup viewGroup, int i) {
+        R3.g.f("parent", viewGroup);
+        A0.a_2 viewBinding;
+        // Header rows ignore mode and always use the label layout.
+        if (i == this.HEADER_TYPE) {
+            LabelItemBinding inflate = LabelItemBinding.inflate(LayoutInflater.from(this.context), viewGroup);
+
+            viewBinding = inflate;
+
+        } else {
+            inflated:
+            {
+                // Mode 1 builds three columns and mode 3 a single text. Every other value,
+                // including 2, gets the six-column row.
+                if (this.mode != 1) {
+                    if (this.mode != 3) {
+                        View inflate = LayoutInflater.from(this.context).inflate(2131492943, viewGroup, false);
+                        // missingId is set before each lookup, so the exception names the first
+                        // absent view. The labelled break skips the throw once all six views are
+                        // found.
+                        int missingId = 2131296887;
+                        TextView first = (TextView) F1.a_2.k(inflate, 2131296887);
+                        if (first != null) {
+                            missingId = 2131296889;
+                            TextView second = (TextView) F1.a_2.k(inflate, 2131296889);
+                            if (second != null) {
+                                missingId = 2131296891;
+                                TextView third = (TextView) F1.a_2.k(inflate, 2131296891);
+                                if (third != null) {
+                                    missingId = 2131296893;
+                                    TextView fourth = (TextView) F1.a_2.k(inflate, 2131296893);
+                                    if (fourth != null) {
+                                        missingId = 2131296894;
+                                        TextView fifth = (TextView) F1.a_2.k(inflate, 2131296894);
+                                        if (fifth != null) {
+                                            missingId = 2131296895;
+                                            TextView sixth = (TextView) F1.a_2.k(inflate, 2131296895);
+                                            if (sixth != null) {
+                                                viewBinding = new DetailRowBinding((LinearLayout) inflate, first, second, third, fourth, fifth, sixth);
+                                                break inflated;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+                    }
+                    View inflate = LayoutInflater.from(this.context).inflate(2131492947, viewGroup, false);
+                    int missingId = 2131296562;
+                    // This child must exist, even though only the text view is kept in the
+                    // binding.
+                    if (((LinearLayout) F1.a_2.k(inflate, 2131296562)) != null) {
+                        missingId = 2131296960;
+                        TextView textView = (TextView) F1.a_2.k(inflate, 2131296960);
+                        if (textView != null) {
+                            viewBinding = new TextRowBinding((LinearLayout) inflate, textView);
+                            break inflated;
+                        }
+                    }
+                    throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+                }
+                View inflate = LayoutInflater.from(this.context).inflate(2131492942, viewGroup, false);
+                // The root is cast before any lookup, so a root of another type fails here with
+                // ClassCastException rather than the missing-view message.
+                LinearLayout layout = (LinearLayout) inflate;
+                int missingId = 2131296888;
+                TextView first = (TextView) F1.a_2.k(inflate, 2131296888);
+                if (first != null) {
+                    missingId = 2131296890;
+                    TextView second = (TextView) F1.a_2.k(inflate, 2131296890);
+                    if (second != null) {
+                        missingId = 2131296892;
+                        TextView third = (TextView) F1.a_2.k(inflate, 2131296892);
+                        if (third != null) {
+                            viewBinding = new TripleRowBinding(layout, first, second, third);
+                            break inflated;
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+            }
+        }
+        // This runs after the branch, so header and data rows of every mode get the same layout
+        // params.
+        viewBinding.a().setLayoutParams(new H(-1, -2));
+        return new ListViewHolder(this, viewBinding);
+    }
+}

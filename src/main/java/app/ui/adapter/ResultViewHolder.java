@@ -1,0 +1,20 @@
+package app.ui.adapter;
+
+import android.widget.LinearLayout;
+
+import app.binding.IncludedLayoutBinding;
+import r0.X_2;
+
+/**
+ * Holder for kind 1 rows. Its root must be a LinearLayout, or construction throws.
+ */
+public final class ResultViewHolder extends X_2 {
+    public final ProvinceListAdapter adapter;
+    public final IncludedLayoutBinding binding;
+
+    public ResultViewHolder(ProvinceListAdapter adapter, IncludedLayoutBinding includedLayoutBinding) {
+        super((LinearLayout) includedLayoutBinding.rootLayout);
+        this.adapter = adapter;
+        this.binding = includedLayoutBinding;
+    }
+}

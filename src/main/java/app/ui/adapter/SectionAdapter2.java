@@ -1,0 +1,680 @@
+package app.ui.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import app.binding.ItemRowBinding;
+import app.binding.LabelItemBinding;
+import app.binding.MienItemBinding;
+import app.model.Max4DModels;
+import app.model.MienModels;
+import app.ui.header.SectionedSource;
+import app.util.HashUtils;
+import r0.H;
+import r0.X_2;
+import r0.y_2;
+
+/**
+ * One flat list holds header rows and detail rows together, and mode fixes which model type every
+ * entry must be. Positions given to g, i, isHeader and bindHeaderData index items directly, so
+ * they must stay below the size that e returns.
+ */
+public final class SectionAdapter2 extends y_2 implements SectionedSource {
+
+    // 0 shows Max4DModels rows, any other value shows MienModels rows
+    public final int mode;
+    public final Context context;
+    /**
+     * Fixed at 1 so it differs from the 0 that g returns for detail rows. Both j and isHeader
+     * compare against this value.
+     */
+    public final int headerType;
+    /**
+     * This is a raw list holding Max4DModels when mode is 0 and MienModels otherwise. A wrong type
+     * throws ClassCastException in g, i and bindHeaderData.
+     */
+    public final ArrayList items;
+
+    /**
+     * mode is final, so showing the other model type needs a new adapter. Every method switches on
+     * mode on each call.
+     */
+    public SectionAdapter2(Context context, int mode) {
+        this.mode = mode;
+        this.context = context;
+        headerType = 1;
+        items = new ArrayList();
+    }
+
+    @Override
+    public final void bindHeaderData(View view, int position) {
+        switch (mode) {
+            case 0:
+                if (view != null) {
+                    final A0.a_2 binding = new DetailHolder(this, LabelItemBinding.bind(view)).binding;
+                    if (binding instanceof LabelItemBinding) {
+                        ((LabelItemBinding) binding).titleText.setText(((Max4DModels) items.get(position)).title);
+                    }
+                }
+                return;
+            default:
+                if (view != null) {
+                    final A0.a_2 binding = new SectionHolder(this, LabelItemBinding.bind(view)).binding;
+                    if (binding instanceof LabelItemBinding) {
+                        ((LabelItemBinding) binding).titleText.setText(((MienModels) items.get(position)).title);
+                    }
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final int findHeaderPosition(int position) {
+        while (!isHeader(position)) {
+            position--;
+            if (position < 0) {
+                return 0;
+            }
+        }
+        return position;
+    }
+
+    @Override
+    public final boolean isHeader(int position) {
+        // The flag is read from the row's model through g, so a position outside items throws.
+        return g(position) == headerType;
+    }
+
+    @Override
+    public final int getItemLayout() {
+        return 2131492933;
+    }
+
+    @Override
+    public final int e() {
+        // Header rows and detail rows count alike, because both sit in items.
+        return items.size();
+    }
+
+    @Override
+    public final int g(int position) {
+        switch (mode) {
+            case 0:
+                return ((Max4DModels) items.get(position)).isHeader ? headerType : 0;
+            default:
+                return ((MienModels) items.get(position)).isHeader ? headerType : 0;
+        }
+    }
+
+    @Override
+    public final void i(final X_2 holder, int position) {
+        switch (mode) {
+            case 0: {
+                final DetailHolder detailHolder = (DetailHolder) holder;
+                int viewType = g(position);
+                final SectionAdapter2 adapter = detailHolder.adapter;
+                final A0.a_2 binding = detailHolder.binding;
+                // The branch follows the row's isHeader flag, not the holder's layout. A header
+                // row bound to a row holder sets nothing, because the instanceof checks only guard
+                // the casts.
+                if (viewType == headerType) {
+                    if (binding instanceof LabelItemBinding) {
+                        ((LabelItemBinding) binding).titleText.setText(((Max4DModels) adapter.items.get(position)).title);
+                    }
+                } else if (binding instanceof ItemRowBinding) {
+                    final ItemRowBinding itemRowBinding = (ItemRowBinding) binding;
+                    itemRowBinding.group1.setText(((Max4DModels) adapter.items.get(position)).group1);
+                    final ArrayList items2 = adapter.items;
+                    itemRowBinding.kicker1.setText(((Max4DModels) items2.get(position)).kicker1);
+                    itemRowBinding.kicker2.setText(((Max4DModels) items2.get(position)).kicker2);
+                    final String group2 = ((Max4DModels) items2.get(position)).group2;
+                    // This builds a one-element array holding a single-space string, which is the
+                    // second argument to Y3.j_2.H. The mode 1 calls below pass "-" in that place
+                    // instead.
+                    final String[] array = new String[1];
+                    for (int i2 = 0; i2 < 1; i2++) {
+                        array[i2] = new String(new char[]{' '});
+                    }
+                    // Only parts 0 and 1 are shown. group2 must give at least two parts, or
+                    // stringArray[1] throws ArrayIndexOutOfBoundsException, and any further parts
+                    // are ignored.
+                    final String[] stringArray = (String[]) ((Collection) Y3.j_2.H(group2, array)).toArray(new String[0]);
+                    // each part is trimmed of chars up to ' ' on both ends before it is shown
+                    {
+                        final String part = stringArray[0];
+                        // After the loop, start is the first index with a char above ' ' and end
+                        // is the last such index. Example: "  45 " gives start 2 and end 3. An
+                        // empty or all-blank part leaves start equal to end + 1: "" gives start 0
+                        // and end -1, and "  " gives start 2 and end 1.
+                        int end = part.length() - 1;
+                        int start = 0;
+                        boolean startFound = false;
+                        while (start <= end) {
+                            // Any char at or below ' ' counts as blank. That covers tab, newline
+                            // and the other control chars as well as the space.
+                            final boolean blank = part.charAt(!startFound ? start : end) <= ' ';
+                            if (!startFound) {
+                                if (!blank) {
+                                    // Once a start is found, the same loop turns to moving end
+                                    // downward. End cannot pass start, because the char at start
+                                    // is already known to be above ' '.
+                                    startFound = true;
+                                } else {
+                                    start++;
+                                }
+                            } else {
+                                if (!blank) {
+                                    break;
+                                }
+                                end--;
+                            }
+                        }
+                        itemRowBinding.group2First.setText(HashUtils.sliceText(end, 1, start, part));
+                    }
+                    {
+                        final String part = stringArray[1];
+                        int end = part.length() - 1;
+                        int start = 0;
+                        boolean startFound = false;
+                        while (start <= end) {
+                            final boolean blank = part.charAt(!startFound ? start : end) <= ' ';
+                            if (!startFound) {
+                                if (!blank) {
+                                    startFound = true;
+                                } else {
+                                    start++;
+                                }
+                            } else {
+                                if (!blank) {
+                                    break;
+                                }
+                                end--;
+                            }
+                        }
+                        itemRowBinding.group2Second.setText(HashUtils.sliceText(end, 1, start, part));
+                    }
+                    final String group3 = ((Max4DModels) items2.get(position)).group3;
+                    final String[] array2 = new String[1];
+                    for (int j = 0; j < 1; j++) {
+                        array2[j] = new String(new char[]{' '});
+                    }
+                    // group3 must give at least three parts, or stringArray2[2] throws
+                    // ArrayIndexOutOfBoundsException. Parts beyond the third are not shown.
+                    final String[] stringArray2 = (String[]) ((Collection) Y3.j_2.H(group3, array2)).toArray(new String[0]);
+                    {
+                        // This is the same trim as for group2. Parts 0 to 2 fill group3First,
+                        // group3Second and group3Third.
+                        final String part = stringArray2[0];
+                        int end = part.length() - 1;
+                        int start = 0;
+                        boolean startFound = false;
+                        while (start <= end) {
+                            final boolean blank = part.charAt(!startFound ? start : end) <= ' ';
+                            if (!startFound) {
+                                if (!blank) {
+                                    startFound = true;
+                                } else {
+                                    start++;
+                                }
+                            } else {
+                                if (!blank) {
+                                    break;
+                                }
+                                end--;
+                            }
+                        }
+                        itemRowBinding.group3First.setText(HashUtils.sliceText(end, 1, start, part));
+                    }
+                    {
+                        final String part = stringArray2[1];
+                        int end = part.length() - 1;
+                        int start = 0;
+                        boolean startFound = false;
+                        while (start <= end) {
+                            final boolean blank = part.charAt(!startFound ? start : end) <= ' ';
+                            if (!startFound) {
+                                if (!blank) {
+                                    startFound = true;
+                                } else {
+                                    start++;
+                                }
+                            } else {
+                                if (!blank) {
+                                    break;
+                                }
+                                end--;
+                            }
+                        }
+                        itemRowBinding.group3Second.setText(HashUtils.sliceText(end, 1, start, part));
+                    }
+                    {
+                        final String part = stringArray2[2];
+                        int end = part.length() - 1;
+                        int start = 0;
+                        boolean startFound = false;
+                        while (start <= end) {
+                            final boolean blank = part.charAt(!startFound ? start : end) <= ' ';
+                            if (!startFound) {
+                                if (!blank) {
+                                    startFound = true;
+                                } else {
+                                    start++;
+                                }
+                            } else {
+                                if (!blank) {
+                                    break;
+                                }
+                                end--;
+                            }
+                        }
+                        itemRowBinding.group3Third.setText(HashUtils.sliceText(end, 1, start, part));
+                    }
+                }
+                return;
+            }
+            default: {
+                final SectionHolder sectionHolder = (SectionHolder) holder;
+                int viewType = g(position);
+                final SectionAdapter2 adapter = sectionHolder.adapter;
+                final A0.a_2 binding = sectionHolder.binding;
+                if (viewType == headerType) {
+                    if (binding instanceof LabelItemBinding) {
+                        ((LabelItemBinding) binding).titleText.setText(((MienModels) adapter.items.get(position)).title);
+                    }
+                } else if (binding instanceof MienItemBinding) {
+                    // The model is fetched once here. Mode 0 instead looks the row up again for
+                    // every field it sets.
+                    final MienModels model = (MienModels) adapter.items.get(position);
+                    final MienItemBinding mienBinding = (MienItemBinding) binding;
+                    // These six fields are shown exactly as stored. Only prize6, prize3 and prize4
+                    // are cut into parts and trimmed.
+                    mienBinding.prize8.setText(model.prize8);
+                    mienBinding.prize7.setText(model.prize7);
+                    mienBinding.prize5.setText(model.prize5);
+                    mienBinding.prize2.setText(model.prize2);
+                    mienBinding.prize1.setText(model.prize1);
+                    mienBinding.specialPrize.setText(model.specialPrize);
+                    // prize6 goes through Y3.j_2.H with "-" rather than a space. It must give at
+                    // least three parts, or prize6Parts[2] throws ArrayIndexOutOfBoundsException.
+                    final String[] prize6Parts = (String[]) ((Collection) Y3.j_2.H(model.prize6, new String[]{"-"})).toArray(new String[0]);
+                    // each part is trimmed of chars up to ' ' on both ends before it is shown
+                    {
+                        final String part = prize6Parts[0];
+                        int end = part.length() - 1;
+                        int start = 0;
+                        boolean startFound = false;
+                        while (start <= end) {
+                            final boolean blank = part.charAt(!startFound ? start : end) <= ' ';
+                            if (!startFound) {
+                                if (!blank) {
+                                    startFound = true;
+                                } else {
+                                    start++;
+                                }
+                            } else {
+                                if (!blank) {
+                                    break;
+                                }
+                                end--;
+                            }
+                        }
+                        mienBinding.prize6First.setText(HashUtils.sliceText(end, 1, start, part));
+                    }
+                    {
+                        final String part = prize6Parts[1];
+                        int end = part.length() - 1;
+                        int start = 0;
+                        boolean startFound = false;
+                        while (start <= end) {
+                            final boolean blank = part.charAt(!startFound ? start : end) <= ' ';
+                            if (!startFound) {
+                                if (!blank) {
+                                    startFound = true;
+                                } else {
+                                    start++;
+                                }
+                            } else {
+                                if (!blank) {
+                                    break;
+                                }
+                                end--;
+                            }
+                        }
+                        mienBinding.prize6Second.setText(HashUtils.sliceText(end, 1, start, part));
+                    }
+                    {
+                        final String part = prize6Parts[2];
+                        int end = part.length() - 1;
+                        int start = 0;
+                        boolean startFound = false;
+                        while (start <= end) {
+                            final boolean blank = part.charAt(!startFound ? start : end) <= ' ';
+                            if (!startFound) {
+                                if (!blank) {
+                                    startFound = true;
+                                } else {
+                                    start++;
+                                }
+                            } else {
+                                if (!blank) {
+                                    break;
+                                }
+                                end--;
+                            }
+                        }
+                        mienBinding.prize6Third.setText(HashUtils.sliceText(end, 1, start, part));
+                    }
+                    // prize3 needs at least two parts, or prize3Parts[1] throws. Any extra parts
+                    // are not shown.
+                    final String[] prize3Parts = (String[]) ((Collection) Y3.j_2.H(model.prize3, new String[]{"-"})).toArray(new String[0]);
+                    {
+                        final String part = prize3Parts[0];
+                        int end = part.length() - 1;
+                        int start = 0;
+                        boolean startFound = false;
+                        while (start <= end) {
+                            final boolean blank = part.charAt(!startFound ? start : end) <= ' ';
+                            if (!startFound) {
+                                if (!blank) {
+                                    startFound = true;
+                                } else {
+                                    start++;
+                                }
+                            } else {
+                                if (!blank) {
+                                    break;
+                                }
+                                end--;
+                            }
+                        }
+                        mienBinding.prize3First.setText(HashUtils.sliceText(end, 1, start, part));
+                    }
+                    {
+                        final String part = prize3Parts[1];
+                        int end = part.length() - 1;
+                        int start = 0;
+                        boolean startFound = false;
+                        while (start <= end) {
+                            final boolean blank = part.charAt(!startFound ? start : end) <= ' ';
+                            if (!startFound) {
+                                if (!blank) {
+                                    startFound = true;
+                                } else {
+                                    start++;
+                                }
+                            } else {
+                                if (!blank) {
+                                    break;
+                                }
+                                end--;
+                            }
+                        }
+                        mienBinding.prize3Second.setText(HashUtils.sliceText(end, 1, start, part));
+                    }
+                    // Seven parts fill prize4First to prize4Seventh in order. If fewer come back,
+                    // prize4Parts[6] or an earlier index throws ArrayIndexOutOfBoundsException.
+                    final String[] prize4Parts = (String[]) ((Collection) Y3.j_2.H(model.prize4, new String[]{"-"})).toArray(new String[0]);
+                    {
+                        final String part = prize4Parts[0];
+                        int end = part.length() - 1;
+                        int start = 0;
+                        boolean startFound = false;
+                        while (start <= end) {
+                            final boolean blank = part.charAt(!startFound ? start : end) <= ' ';
+                            if (!startFound) {
+                                if (!blank) {
+                                    startFound = true;
+                                } else {
+                                    start++;
+                                }
+                            } else {
+                                if (!blank) {
+                                    break;
+                                }
+                                end--;
+                            }
+                        }
+                        mienBinding.prize4First.setText(HashUtils.sliceText(end, 1, start, part));
+                    }
+                    {
+                        final String part = prize4Parts[1];
+                        int end = part.length() - 1;
+                        int start = 0;
+                        boolean startFound = false;
+                        while (start <= end) {
+                            final boolean blank = part.charAt(!startFound ? start : end) <= ' ';
+                            if (!startFound) {
+                                if (!blank) {
+                                    startFound = true;
+                                } else {
+                                    start++;
+                                }
+                            } else {
+                                if (!blank) {
+                                    break;
+                                }
+                                end--;
+                            }
+                        }
+                        mienBinding.prize4Second.setText(HashUtils.sliceText(end, 1, start, part));
+                    }
+                    {
+                        final String part = prize4Parts[2];
+                        int end = part.length() - 1;
+                        int start = 0;
+                        boolean startFound = false;
+                        while (start <= end) {
+                            final boolean blank = part.charAt(!startFound ? start : end) <= ' ';
+                            if (!startFound) {
+                                if (!blank) {
+                                    startFound = true;
+                                } else {
+                                    start++;
+                                }
+                            } else {
+                                if (!blank) {
+                                    break;
+                                }
+                                end--;
+                            }
+                        }
+                        mienBinding.prize4Third.setText(HashUtils.sliceText(end, 1, start, part));
+                    }
+                    {
+                        final String part = prize4Parts[3];
+                        int end = part.length() - 1;
+                        int start = 0;
+                        boolean startFound = false;
+                        while (start <= end) {
+                            final boolean blank = part.charAt(!startFound ? start : end) <= ' ';
+                            if (!startFound) {
+                                if (!blank) {
+                                    startFound = true;
+                                } else {
+                                    start++;
+                                }
+                            } else {
+                                if (!blank) {
+                                    break;
+                                }
+                                end--;
+                            }
+                        }
+                        mienBinding.prize4Fourth.setText(HashUtils.sliceText(end, 1, start, part));
+                    }
+                    {
+                        final String part = prize4Parts[4];
+                        int end = part.length() - 1;
+                        int start = 0;
+                        boolean startFound = false;
+                        while (start <= end) {
+                            final boolean blank = part.charAt(!startFound ? start : end) <= ' ';
+                            if (!startFound) {
+                                if (!blank) {
+                                    startFound = true;
+                                } else {
+                                    start++;
+                                }
+                            } else {
+                                if (!blank) {
+                                    break;
+                                }
+                                end--;
+                            }
+                        }
+                        mienBinding.prize4Fifth.setText(HashUtils.sliceText(end, 1, start, part));
+                    }
+                    {
+                        final String part = prize4Parts[5];
+                        int end = part.length() - 1;
+                        int start = 0;
+                        boolean startFound = false;
+                        while (start <= end) {
+                            final boolean blank = part.charAt(!startFound ? start : end) <= ' ';
+                            if (!startFound) {
+                                if (!blank) {
+                                    startFound = true;
+                                } else {
+                                    start++;
+                                }
+                            } else {
+                                if (!blank) {
+                                    break;
+                                }
+                                end--;
+                            }
+                        }
+                        mienBinding.prize4Sixth.setText(HashUtils.sliceText(end, 1, start, part));
+                    }
+                    {
+                        final String part = prize4Parts[6];
+                        int end = part.length() - 1;
+                        int start = 0;
+                        boolean startFound = false;
+                        while (start <= end) {
+                            final boolean blank = part.charAt(!startFound ? start : end) <= ' ';
+                            if (!startFound) {
+                                if (!blank) {
+                                    startFound = true;
+                                } else {
+                                    start++;
+                                }
+                            } else {
+                                if (!blank) {
+                                    break;
+                                }
+                                end--;
+                            }
+                        }
+                        mienBinding.prize4Seventh.setText(HashUtils.sliceText(end, 1, start, part));
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final X_2 j(final ViewGroup viewGroup, final int viewType) {
+        switch (mode) {
+            case 0: {
+                final int headerType = this.headerType;
+                final Context context = this.context;
+                A0.a_2 binding;
+                // Labeled so that a complete row binding can break past both the exception and the
+                // header inflate below.
+                inflateRow: {
+                    if (viewType != headerType) {
+                        final View inflate = LayoutInflater.from(context).inflate(2131492945, viewGroup, false);
+                        // every required child must exist, else fail with the id of the first missing one
+                        int missingId = 2131296826;
+                        // The first five ids are only checked for presence and are not kept.
+                        // ItemRowBinding receives the inflated layout and the eight TextViews
+                        // found after them, in lookup order.
+                        if (F1.a_2.k(inflate, 2131296826) != null) {
+                            missingId = 2131296827;
+                            if (F1.a_2.k(inflate, 2131296827) != null) {
+                                missingId = 2131296828;
+                                if (F1.a_2.k(inflate, 2131296828) != null) {
+                                    missingId = 2131296829;
+                                    if (F1.a_2.k(inflate, 2131296829) != null) {
+                                        missingId = 2131296830;
+                                        if (F1.a_2.k(inflate, 2131296830) != null) {
+                                            missingId = 2131296900;
+                                            final TextView textView = (TextView) F1.a_2.k(inflate, 2131296900);
+                                            if (textView != null) {
+                                                missingId = 2131296905;
+                                                final TextView textView2 = (TextView) F1.a_2.k(inflate, 2131296905);
+                                                if (textView2 != null) {
+                                                    missingId = 2131296906;
+                                                    final TextView textView3 = (TextView) F1.a_2.k(inflate, 2131296906);
+                                                    if (textView3 != null) {
+                                                        missingId = 2131296910;
+                                                        final TextView textView4 = (TextView) F1.a_2.k(inflate, 2131296910);
+                                                        if (textView4 != null) {
+                                                            missingId = 2131296912;
+                                                            final TextView textView5 = (TextView) F1.a_2.k(inflate, 2131296912);
+                                                            if (textView5 != null) {
+                                                                missingId = 2131296914;
+                                                                final TextView textView6 = (TextView) F1.a_2.k(inflate, 2131296914);
+                                                                if (textView6 != null) {
+                                                                    missingId = 2131296956;
+                                                                    final TextView textView7 = (TextView) F1.a_2.k(inflate, 2131296956);
+                                                                    if (textView7 != null) {
+                                                                        missingId = 2131296957;
+                                                                        final TextView textView8 = (TextView) F1.a_2.k(inflate, 2131296957);
+                                                                        if (textView8 != null) {
+                                                                            // The inflated root must be a LinearLayout, or this
+                                                                            // cast throws ClassCastException.
+                                                                            binding = new ItemRowBinding((LinearLayout) inflate, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8);
+                                                                            break inflateRow;
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        // missingId is reassigned before each lookup, so it holds the id of the
+                        // lookup that failed. getResourceName throws Resources.NotFoundException
+                        // if that id has no resource name.
+                        final String resourceName = inflate.getResources().getResourceName(missingId);
+                        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                    }
+                    binding = LabelItemBinding.inflate(LayoutInflater.from(context), viewGroup);
+                }
+                // -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height. This
+                // runs for both header and row bindings, so each one spans the parent's width.
+                binding.a().setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
+                return new DetailHolder(this, binding);
+            }
+            default: {
+                final int headerType = this.headerType;
+                final Context context = this.context;
+                final A0.a_2 binding;
+                if (viewType == headerType) {
+                    binding = LabelItemBinding.inflate(LayoutInflater.from(context), viewGroup);
+                } else {
+                    binding = MienItemBinding.inflate(LayoutInflater.from(context), viewGroup);
+                }
+                // Passes the same -1, -2 pair as mode 0, but to H rather than to
+                // ViewGroup.MarginLayoutParams.
+                binding.a().setLayoutParams(new H(-1, -2));
+                return new SectionHolder(this, binding);
+            }
+        }
+    }
+}

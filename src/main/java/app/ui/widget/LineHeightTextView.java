@@ -1,0 +1,53 @@
+package app.ui.widget;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import S1.a_2;
+
+public final class LineHeightTextView extends AppCompatTextView {
+    /**
+     * Returns the first attribute that resolves to a non-negative pixel size, or -1 if none does;
+     * theme-attribute references are resolved against the context's theme.
+     */
+    public static int firstDimensionPixelSize(Context context, TypedArray array, int... attributeIds) {
+        int size = -1;
+        // Stops at the first attribute yielding a size of zero or more.
+        for (int i = 0; i < attributeIds.length && size < 0; i++) {
+            int attributeId = attributeIds[i];
+            TypedValue tempValue = new TypedValue();
+            // TYPE_ATTRIBUTE: the value refers to a theme attribute
+            if (array.getValue(attributeId, tempValue) && tempValue.type == 2) {
+                TypedArray referenced = context.getTheme().obtainStyledAttributes(new int[]{tempValue.data});
+                size = referenced.getDimensionPixelSize(0, -1);
+                referenced.recycle();
+            } else {
+                size = array.getDimensionPixelSize(attributeId, -1);
+            }
+        }
+        return size;
+    }
+
+    @Override // androidx.appcompat.widget.AppCompatTextView, android.widget.TextView
+    public final void setTextAppearance(Context context, int resid) {
+        super.setTextAppearance(context, resid);
+        if (G0.a_2.n(2130904209, context, true)) {
+            TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(resid, a_2.w);
+            // Tries indexes 1 then 2 of a_2.w, in that order.
+            int firstDimensionPixelSize = firstDimensionPixelSize(getContext(), obtainStyledAttributes, 1, 2);
+            obtainStyledAttributes.recycle();
+            // A negative result means no attribute gave a size, so the current line height stays.
+            if (firstDimensionPixelSize >= 0) {
+                setLineHeight(firstDimensionPixelSize);
+            }
+        }
+    }
+
+    public LineHeightTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

@@ -1,0 +1,67 @@
+package com.dravidor.ketquaxoso;
+
+import check.Preconditions;
+
+import android.app.Application;
+
+import com.google.android.gms.internal.play_billing.B_2;
+
+import theme.NightModeManager;
+
+import java.util.Calendar;
+import java.util.Date;
+
+public final class App extends Application {
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // Type 3 is the default, and type 4 switches by the saved on and off times. Any unknown
+        // value falls back to mode 1.
+        switch (getSharedPreferences("DARK_MODE", 0).getInt("DARK_MODE_TYPE", 3)) {
+            case 1:
+                NightModeManager.setMode(1);
+                break;
+            case 2:
+                NightModeManager.setMode(2);
+                break;
+            case 3:
+                NightModeManager.setMode(-1);
+                break;
+            case 4:
+                Calendar mCalendar = Calendar.getInstance();
+                // Fields 11 and 12 are HOUR_OF_DAY and MINUTE, joined without padding, so 7:05
+                // becomes 7:5.
+                Date dateSystem = B_2.k((mCalendar.get(11) + ":" + mCalendar.get(12)));
+                String strOn = getSharedPreferences("DARK_MODE", 0).getString("DARK_MODE_TIME_ON","18:00");
+                Preconditions.checkNotNull( strOn);
+                Date dateOn = B_2.k(strOn);
+                String strOff = getSharedPreferences("DARK_MODE", 0).getString("DARK_MODE_TIME_OFF", "6:00");
+                Preconditions.checkNotNull( strOff );
+                Date dateOff = B_2.k( strOff );
+                // An on time at or after the off time, such as 18:00 and 6:00, means the dark
+                // period crosses midnight.
+                boolean offset = !dateOn.before(dateOff);
+                boolean darkModeTime = false;
+                if (offset) {
+                    // the dark period spans midnight
+                    if (dateSystem.after(dateOn) || (dateSystem.before(dateOn) && dateSystem.before(dateOff))) {
+                        darkModeTime = true;
+                    }
+                } else if (dateSystem.after(dateOn) && dateSystem.before(dateOff)) {
+                    darkModeTime = true;
+                }
+
+                // A time exactly equal to the on or off time counts as light.
+                if (darkModeTime) {
+                    NightModeManager.setMode(2);
+                    break;
+                }
+                NightModeManager.setMode(1);
+                break;
+            default:
+                NightModeManager.setMode(1);
+                break;
+        }
+    }
+}

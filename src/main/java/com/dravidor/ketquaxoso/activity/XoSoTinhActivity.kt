@@ -1,0 +1,129 @@
+package com.dravidor.ketquaxoso.activity
+
+import A1.IncludedLayoutBinding
+import A3.ActionClickListener
+import F3.ClickDispatcher
+import android.os.Bundle
+import android.view.View
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
+import com.dravidor.ketquaxoso.R
+import com.dravidor.ketquaxoso.models.DanhSachModels
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import l2.NestedBinding
+import n3.BaseActivity
+import app.coroutines.RetryClickListener
+import app.ui.adapter.SectionAdapter
+import y4.IncludedBinding
+import app.binding.ExtendedRecyclerBinding
+
+/**
+ * Shows the result list for the province passed in the "TINH" extra, with a retry view for offline
+ * or empty loads.
+ */
+class XoSoTinhActivity : BaseActivity() {
+
+    private lateinit var binding: ExtendedRecyclerBinding
+
+    private lateinit var job: Job
+
+    private lateinit var resultTinhAdapter: SectionAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Inflate the layout and bind its child views, failing on any missing one
+        val view = layoutInflater.inflate(2131492903, null, false)
+        val layout = view as LinearLayout
+        val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, 2131296728)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296728))
+        val stateView = ViewBindings.findChildViewById<View>(view, 2131296848)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296848))
+        val state = IncludedLayoutBinding.bind(stateView)
+        val includedView = ViewBindings.findChildViewById<View>(view, 2131296973)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296973))
+        val included = IncludedBinding.bind(includedView)
+        val nestedView = ViewBindings.findChildViewById<View>(view, 2131296974)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296974))
+        val nested = NestedBinding.bind(nestedView)
+        binding = ExtendedRecyclerBinding(layout, recyclerView, state, included, nested, 5)
+        setContentView(binding.root)
+        // Created before any load starts; onDestroy cancels it, so coroutines launched on it stop
+        // delivering results after the screen is gone.
+        job = Job()
+
+        // The cast throws if the extra is absent or of another type.
+        val tinh = intent.getSerializableExtra("TINH") as DanhSachModels
+        // Exact code-point match: the literal uses combining accent marks, so the same text in
+        // precomposed form compares unequal.
+        resultTinhAdapter = SectionAdapter(1, this, tinh.region == "Mi\u00ea\u0300n B\u0103\u0301c")
+
+        val layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.apply {
+            this.layoutManager = layoutManager
+            addOnItemTouchListener(ClickDispatcher(this, resultTinhAdapter))
+            setHasFixedSize(true)
+            adapter = resultTinhAdapter
+        }
+
+        binding.state.title.text = resources.getString(R.string.title_code_list, tinh.name)
+        binding.state.icon.setImageDrawable(loadIcon())
+        binding.state.icon.setOnClickListener(ActionClickListener(3, this))
+
+        loadResults(tinh)
+        binding.included.button.setOnClickListener(RetryClickListener(this, 0, tinh))
+    }
+
+    /**
+     * Offline shows only the retry view; online shows the nested view until the load finishes.
+     */
+    private fun loadResults(tinh: DanhSachModels) {
+        if (isConnected(this)) {
+            binding.included.root.visibility = View.GONE
+            binding.nested.root.visibility = View.VISIBLE
+            CoroutineScope(Dispatchers.Main + job).launch {
+                // Loading runs on IO; the UI is touched only after await, back on Main.
+                val codes = async(Dispatchers.IO) { loadIndex(tinh) }
+                val code = codes.await()
+                // A null or empty result falls back to the retry view.
+                if (!code.isNullOrEmpty()) {
+                    showResults(code)
+                } else {
+                    binding.nested.root.visibility = View.GONE
+                    binding.included.root.visibility = View.VISIBLE
+                }
+            }
+        } else {
+            binding.included.root.visibility = View.VISIBLE
+            binding.nested.root.visibility = View.GONE
+        }
+    }
+
+    /**
+     * Replaces the adapter contents rather than appending. From loadResults, codes is never empty.
+     */
+    private fun showResults(codes: ArrayList<DanhSachModels>) {
+        with(resultTinhAdapter) {
+            items.clear()
+            items.addAll(codes)
+            refresh()
+        }
+        if (codes.count() > 0) {
+            binding.nested.root.visibility = View.GONE
+            binding.included.root.visibility = View.GONE
+        } else {
+            binding.nested.root.visibility = View.GONE
+            binding.included.root.visibility = View.VISIBLE
+        }
+    }
+
+    override fun onDestroy() {
+        job.cancel()
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,123 @@
+package com.dravidor.ketquaxoso.activity.about;
+
+import toolbar.IncludedLayoutBinding;
+
+import views.ViewFinder;
+
+import app.binding.RecyclerBinding;
+
+import compat.ResourceCompat;
+
+import app.lottery.ClickDispatcher;
+
+import check.Preconditions;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import common.BaseActivity;
+
+import about.AboutAdapter;
+
+import about.AboutItem;
+
+public final class AboutActivity extends BaseActivity {
+
+
+    public RecyclerBinding binding;
+    public static final int DEFAULT_STATE = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Inflated without a parent and not attached; setContentView attaches it once every view
+        // is found.
+        View root = getLayoutInflater().inflate(2131492892, null, false);
+        // id reported if a required child view is missing
+        int missingId = 2131296715;
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(root, 2131296715);
+        // missingId is set before each lookup, so the exception names the first view that is
+        // absent.
+        if (recyclerView != null) {
+            missingId = 2131296848;
+            View toolbarView = ViewFinder.findChildViewById(root, 2131296848);
+            if (toolbarView != null) {
+                IncludedLayoutBinding toolbarBinding = IncludedLayoutBinding.bind(toolbarView);
+                missingId = 2131296965;
+                // These two text views are only checked for presence and are not kept in the
+                // binding.
+                if ((TextView) ViewFinder.findChildViewById(root, 2131296965) != null) {
+                    missingId = 2131296966;
+                    if ((TextView) ViewFinder.findChildViewById(root, 2131296966) != null) {
+                        // The layout's root must be a LinearLayout, or this cast throws
+                        // ClassCastException.
+                        LinearLayout layout = (LinearLayout) root;
+                        this.binding = new RecyclerBinding(layout, recyclerView, toolbarBinding, 0);
+                        setContentView(layout);
+
+                        // A span count of 1 lays the items out as a single column.
+                        GridLayoutManager layoutManager = new GridLayoutManager(this, 1);
+
+                        binding.recyclerView.setLayoutManager(layoutManager);
+                        // Six entries are shown in the order they are added, and each drawable is
+                        // checked before it is wrapped.
+                        ArrayList<AboutItem> lstItem = new ArrayList<>();
+                        Drawable icon = ResourceCompat.getDrawable(this, 2131165440);
+                        Preconditions.checkNotNull(icon);
+                        AboutItem item = new AboutItem(icon, getResources().getString(2131951645), getResources().getString(2131951646));
+                        lstItem.add( item);
+                        icon = ResourceCompat.getDrawable(this, 2131165416);
+                        Preconditions.checkNotNull(icon);
+                        item = new AboutItem(icon, getResources().getString(2131951712), getResources().getString(2131951874));
+                        lstItem.add( item);
+                        icon = ResourceCompat.getDrawable(this, 2131165419);
+                        Preconditions.checkNotNull(icon);
+                        item = new AboutItem(icon, getResources().getString(2131951771), getResources().getString(2131951875));
+                        lstItem.add( item);
+                        icon = ResourceCompat.getDrawable(this, 2131165452);
+                        Preconditions.checkNotNull(icon);
+                        // The version text is a literal rather than a string resource, so it reads
+                        // the same in every locale.
+                        item = new AboutItem( icon, getResources().getString( 2131951971), "6.5.1");
+                        lstItem.add( item);
+                        icon = ResourceCompat.getDrawable(this, 2131165441);
+                        Preconditions.checkNotNull(icon);
+                        item = new AboutItem(icon, getResources().getString(2131951915), getResources().getString(2131951876));
+                        lstItem.add( item);
+                        icon = ResourceCompat.getDrawable(this, 2131165450);
+                        Preconditions.checkNotNull(icon);
+                        item = new AboutItem(icon, getResources().getString(2131951960), getResources().getString(2131951877));
+                        lstItem.add( item);
+                        AboutAdapter aboutAdapter = new AboutAdapter( lstItem, (AboutActivity) this);
+
+                        binding.recyclerView.setAdapter(aboutAdapter);
+
+                        // The title and back icon come from the included toolbar binding.
+                        TextView titleText = (TextView) binding.state.titleText;
+                        String title = getString(2131951643);
+                        titleText.setText(title);
+
+                        ImageView backButton = (ImageView) binding.state.backButton;
+                        backButton.setImageDrawable(getBackDrawable());
+
+                        ((ImageView) binding.state.backButton).setOnClickListener(new ClickDispatcher(4, this));
+                        // Success returns here; falling through means a required view was missing.
+                        return;
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup above returned null, and missingId then holds that view's id.
+        String message = "Missing required view with ID: ".concat(root.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+}

@@ -1,0 +1,152 @@
+package com.dravidor.ketquaxoso.activity.max3d;
+
+import app.base.BaseActivity;
+
+import app.binding.ExtendedRecyclerBinding;
+
+import app.context.ContextCombiner;
+
+import app.coroutines.AppDispatchers;
+
+import app.coroutines.CoroutineHelper;
+
+import app.coroutines.CoroutineJob;
+
+import app.dispatch.MainDispatcher;
+
+import app.included.IncludedBinding;
+
+import app.mainloader.MainDispatcherHolder;
+
+import app.max4d.load.ActivityButtonListener;
+
+import app.max3d.load.Max3DLoadJob;
+
+import app.nested.NestedBinding;
+
+import app.scheduler.BackgroundScheduler;
+
+import app.state.StateBinding;
+
+import app.ui.adapter.TableAdapter;
+
+import app.ui.decoration.SectionHeaderDecoration;
+
+import app.views.ViewFinder;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravidor.ketquaxoso.R;
+
+/**
+ * Shows one result list. It binds its own layout, fills a TableAdapter from a coroutine, and
+ * cancels that coroutine's job when the activity is destroyed.
+ */
+public final class XoSoMax3DActivity extends BaseActivity {
+    
+    public TableAdapter adapter;
+    public ExtendedRecyclerBinding binding;
+    public CoroutineJob job;
+    public static final int DEFAULT_VALUE = 0;
+    
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Bind the layout's views, reporting the first one that is missing
+        final View root = getLayoutInflater().inflate(2131492896, null, false);
+        final LinearLayout rootLayout = (LinearLayout) root;
+        // Updated to each ID just before that ID is looked up, so the exception below names the
+        // first view that was not found.
+        int missingId = 2131296722;
+        final RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(root, 2131296722);
+        if (recyclerView != null) {
+            missingId = 2131296848;
+            final View stateView = ViewFinder.findChildViewById(root, 2131296848);
+            if (stateView != null) {
+                final StateBinding state = StateBinding.bind(stateView);
+                missingId = 2131296973;
+                final View includedView = ViewFinder.findChildViewById(root, 2131296973);
+                if (includedView != null) {
+                    final IncludedBinding included = IncludedBinding.bind(includedView);
+                    missingId = 2131296974;
+                    final View nestedView = ViewFinder.findChildViewById(root, 2131296974);
+                    if (nestedView != null) {
+                        final NestedBinding nested = NestedBinding.bind(nestedView);
+                        binding = new ExtendedRecyclerBinding(rootLayout, recyclerView, state, included, nested, 1);
+                        setContentView(rootLayout);
+                        // Must exist before loadResults runs, because launches are scoped to it.
+                        // onDestroy cancels it.
+                        job = CoroutineHelper.create();
+                        adapter = new TableAdapter(this);
+                        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+                        binding.recyclerView.setHasFixedSize(true);
+                        // The decoration gets the same adapter the list uses, so the adapter has
+                        // to be built first.
+                        binding.recyclerView.addItemDecoration(new SectionHeaderDecoration(binding.recyclerView, adapter));
+                        binding.recyclerView.setAdapter(adapter);
+                        final String provinceName = getIntent().getStringExtra("NAME");
+                        // Without a NAME extra, the title and icon keep their layout defaults and
+                        // the icon gets no click listener.
+                        if (provinceName != null) {
+                            binding.state.title.setText(
+                                getResources().getString(R.string.app_xoso_max, provinceName)
+                            );
+                            binding.state.icon.setImageDrawable(getDefaultIcon());
+                            binding.state.icon.setOnClickListener(new ActivityButtonListener(this, 0));
+                        }
+                        final String provinceCode = getIntent().getStringExtra("LINK");
+                        // Loading does not depend on NAME, because loadResults reads the LINK
+                        // extra itself.
+                        loadResults();
+                        binding.included.actionButton.setOnClickListener(new ActivityButtonListener(this, 1));
+                        return;
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. The message carries the resource name of that
+        // missing view.
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+    }
+    
+    /**
+     * Shows the list and hides the included view, then launches the load. If there is no network,
+     * or launching throws, the included view is shown instead. A null LINK launches nothing and
+     * leaves the list showing.
+     */
+    public final void loadResults() {
+        if (isNetworkAvailable(this)) {
+            binding.included.getRoot().setVisibility(View.GONE);
+            binding.nested.contentLayout.setVisibility(View.VISIBLE);
+            try {
+                final String provinceCode = getIntent().getStringExtra("LINK");
+                if (provinceCode != null) {
+                    // Reading this field initialises the dispatcher holder class
+                    final BackgroundScheduler defaultScheduler = AppDispatchers.defaultScheduler;
+                    final MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+                    // The load runs on the main dispatcher combined with job, so cancelling job
+                    // stops it.
+                    CoroutineHelper.launch(CoroutineHelper.scope(ContextCombiner.plus(mainDispatcher, job)), new Max3DLoadJob(this, provinceCode, null));
+                }
+            } catch (final Exception exception) {
+                binding.included.getRoot().setVisibility(View.VISIBLE);
+                binding.nested.contentLayout.setVisibility(View.GONE);
+            }
+        } else {
+            binding.included.getRoot().setVisibility(View.VISIBLE);
+            binding.nested.contentLayout.setVisibility(View.GONE);
+        }
+    }
+    
+    @Override
+    public final void onDestroy() {
+        // Cancelled before super.onDestroy, so work launched under job ends with the activity.
+        CoroutineHelper.cancel(job);
+        super.onDestroy();
+    }
+}

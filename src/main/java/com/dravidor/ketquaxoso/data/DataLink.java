@@ -1,0 +1,91 @@
+package com.dravidor.ketquaxoso.data;
+
+import R3.g;
+
+import i3.b_2;
+
+import java.util.List;
+
+/**
+ * Holds five province lists under the annotation keys MB, MT, MN, DT and MIEN. The constructor and
+ * setters store the references they are given without copying, so a list changed through a
+ * getter's result also changes here.
+ */
+public final class DataLink {
+
+    @b_2("MB")
+    private List<Tinh> listMienBac;
+
+    @b_2("MT")
+    private List<Tinh> listMienTrung;
+
+    @b_2("MN")
+    private List<Tinh> listMienNam;
+
+    @b_2("DT")
+    private List<Tinh> listGalvoFen;
+
+    @b_2("MIEN")
+    private List<Tinh> listMien;
+
+    public DataLink(List<Tinh> listMienBac, List<Tinh> listMienTrung, List<Tinh> listMienNam, List<Tinh> listGalvoFen, List<Tinh> listMien) {
+        g.f("listMienBac", listMienBac);
+        g.f("listMienTrung", listMienTrung);
+        g.f("listMienNam", listMienNam);
+        g.f("listGalvoFen", listGalvoFen);
+        g.f("listMien", listMien);
+        this.listMienBac = listMienBac;
+        this.listMienTrung = listMienTrung;
+        this.listMienNam = listMienNam;
+        this.listGalvoFen = listGalvoFen;
+        this.listMien = listMien;
+    }
+
+    public final List<Tinh> getListGalvoFen() {
+        return this.listGalvoFen;
+    }
+
+    public final List<Tinh> getListMien() {
+        return this.listMien;
+    }
+
+    public final List<Tinh> getListMienBac() {
+        return this.listMienBac;
+    }
+
+    public final List<Tinh> getListMienNam() {
+        return this.listMienNam;
+    }
+
+    public final List<Tinh> getListMienTrung() {
+        return this.listMienTrung;
+    }
+
+    /**
+     * A setter replaces the whole list reference and never merges into the current list.
+     */
+    public final void setListGalvoFen(List<Tinh> list) {
+        g.f("<set-?>", list);
+        this.listGalvoFen = list;
+    }
+
+    public final void setListMien(List<Tinh> list) {
+        g.f("<set-?>", list);
+        this.listMien = list;
+    }
+
+    public final void setListMienBac(List<Tinh> list) {
+        g.f("<set-?>", list);
+        this.listMienBac = list;
+    }
+
+    public final void setListMienNam(List<Tinh> list) {
+        g.f("<set-?>", list);
+        this.listMienNam = list;
+    }
+
+    public final void setListMienTrung(List<Tinh> list) {
+        g.f("<set-?>", list);
+        this.listMienTrung = list;
+    }
+}

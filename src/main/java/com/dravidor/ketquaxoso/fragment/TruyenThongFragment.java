@@ -1,0 +1,151 @@
+package com.dravidor.ketquaxoso.fragment;
+
+import F1.a_2;
+
+import R3.g;
+
+import app.ui.adapter.ProvinceListAdapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.FrameRecyclerBinding;
+
+import callback.FragmentCallback;
+
+import com.dravidor.ketquaxoso.data.DataLink;
+import com.dravidor.ketquaxoso.data.Tinh;
+
+import decoration.SectionHeaderDecoration;
+
+import java.util.ArrayList;
+
+import loader.DataLoader;
+
+import app.lottery.TruyenThongViewTypeProvider;
+
+import app.model.DanhSachModels;
+
+/**
+ * Lists the provinces of three regions in a grid, each region under a section header.
+ */
+public final class TruyenThongFragment extends Fragment {
+    public Context context;
+    public ProvinceListAdapter truyenThongAdapter;
+    public FrameRecyclerBinding binding;
+    public final ArrayList<DanhSachModels> truyenThongList = new ArrayList<>();
+
+    @Override
+    public final void onAttach(Context context) {
+        g.f("context", context);
+        super.onAttach(context);
+        this.context = context;
+    }
+
+    @Override
+    public final View v(LayoutInflater inflater, ViewGroup container) {
+        View view = this.getLayoutInflater().inflate(2131492925, null, false);
+        FrameLayout root = (FrameLayout) view;
+        RecyclerView recyclerView = (RecyclerView) a_2.k(view, 2131296721);
+        if (recyclerView == null) {
+            String resourceName = view.getResources().getResourceName(2131296721);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        this.binding = new FrameRecyclerBinding(root, recyclerView, 1);
+        g.e("getRoot(...)", root);
+        return root;
+    }
+
+    @Override
+    public final void F(View view) {
+        g.f("view", view);
+
+        Context attachedContext = this.context;
+        if (attachedContext == null) {
+            g.j("ctx");
+            throw null;
+        }
+        // loadLinks must return a non-null result here. A null result throws NullPointerException
+        // at the first getter below.
+        DataLink links = DataLoader.loadLinks(attachedContext);
+
+        // Each region gets a header row followed by its provinces.
+        DanhSachModels list = new DanhSachModels(
+                "Mi\u00ea\u0300n Nam", "", "", true
+        );
+        // A header row has an empty name and link and true as its last argument. A province row
+        // carries its region name and false. Regions appear in the order MienNam, MienTrung,
+        // MienBac, and a region with an empty list still gets its header.
+        truyenThongList.add(list);
+        for (Tinh tinh1 : links.getListMienNam()) truyenThongList.add(new DanhSachModels(
+                "Mi\u00ea\u0300n Nam",
+                tinh1.getName(),
+                tinh1.getLink(),
+                false
+        ));
+        truyenThongList.add(new DanhSachModels(
+                "Mi\u00ea\u0300n Trung", "", "", true
+        ));
+        for (Tinh tinh2 : links.getListMienTrung()) truyenThongList.add(new DanhSachModels(
+                "Mi\u00ea\u0300n Trung",
+                tinh2.getName(),
+                tinh2.getLink(),
+                false
+        ));
+        truyenThongList.add(new DanhSachModels(
+                "Mi\u00ea\u0300n B\u0103\u0301c", "", "", true
+        ));
+        for (Tinh tinh3 : links.getListMienBac()) truyenThongList.add(new DanhSachModels(
+                "Mi\u00ea\u0300n B\u0103\u0301c",
+                tinh3.getName(),
+                tinh3.getLink(),
+                false
+        ));
+
+        if (this.context != null) {
+            GridLayoutManager gridLayoutManager = new GridLayoutManager();
+            FrameRecyclerBinding currentBinding = this.binding;
+            if (currentBinding == null) {
+                g.j("binding");
+                throw null;
+            }
+            RecyclerView recyclerView = currentBinding.recyclerView;
+            recyclerView.setLayoutManager(gridLayoutManager);
+            Context adapterContext = this.context;
+            if (adapterContext != null) {
+                FragmentCallback fragmentCallback = new FragmentCallback(6, this);
+                // Here the callback goes into the adapter's constructor rather than being assigned
+                // to owner afterwards.
+                this.truyenThongAdapter = new ProvinceListAdapter(adapterContext, truyenThongList, fragmentCallback);
+                recyclerView.setAdapter(this.truyenThongAdapter);
+                ProvinceListAdapter adapter = this.truyenThongAdapter;
+                if (adapter != null) {
+                    // The decoration is built from the adapter, so it is added only after the
+                    // adapter exists and is attached.
+                    recyclerView.g(new SectionHeaderDecoration(recyclerView, adapter));
+                    recyclerView.setHasFixedSize(true);
+                    TruyenThongViewTypeProvider viewTypeProvider = new TruyenThongViewTypeProvider(this);
+                    // K is assigned last, after the adapter and decoration are in place.
+                    // viewTypeProvider holds a reference to this fragment.
+                    gridLayoutManager.K = viewTypeProvider;
+                } else {
+                    g.j("truyenThongAdapter");
+                    throw null;
+                }
+            } else {
+                g.j("ctx");
+                throw null;
+            }
+        } else {
+            g.j("ctx");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package ui.darkmode;
+
+import compat.ResourceColors;
+import compat.ResourceCache;
+
+import runtime.Preconditions;
+
+import android.app.TimePickerDialog;
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dravidor.ketquaxoso.R;
+import com.dravidor.ketquaxoso.activity.darkmode.SettingDarkModeActivity;
+
+import java.util.Calendar;
+
+// Click listener for the dark-mode ON / OFF time pickers: when the user
+// taps the time button, this shows the pre-configured TimePickerDialog
+// (initialised with the current time) and recolours its OK/Cancel buttons
+// to match the app's themed text colours.
+public final class DarkModeTimePickerClickListener implements View.OnClickListener {
+    // 0 = ON-time picker, any other value = OFF-time picker
+    public final int which;
+    public final TimePickerDialog dialog;
+    public final SettingDarkModeActivity activity;
+
+    public DarkModeTimePickerClickListener(TimePickerDialog timeDialog,
+                                           SettingDarkModeActivity activity,
+                                           int which) {
+        this.which = which;
+        this.dialog = timeDialog;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        SettingDarkModeActivity activity = this.activity;
+        TimePickerDialog timePickerDialog = this.dialog;
+        switch (this.which) {
+            case 0:
+                int i = SettingDarkModeActivity.DEFAULT_STATE;
+                Preconditions.checkNotNullParameter("$timeOn", timePickerDialog);
+                Preconditions.checkNotNullParameter("this$0", activity);
+                // Calendar 11 and 12 are HOUR_OF_DAY and MINUTE. The dialog is reset to the
+                // current time on every open, not to the last picked value.
+                timePickerDialog.updateTime(Calendar.getInstance().get(11), Calendar.getInstance().get(12));
+                timePickerDialog.show();
+                // The dialog's buttons exist only once it is shown, so this recolouring must stay
+                // after show(). -2 is the negative button and -1 the positive one.
+                TextView textView = timePickerDialog.getButton(-2);
+                Resources resources = activity.getResources();
+                ThreadLocal threadLocal = ResourceCache.cache;
+                // No theme is passed, so the colours come straight from the resources.
+                textView.setTextColor(ResourceColors.getColor(resources, R.color.black_text, (Resources.Theme) null));
+                timePickerDialog.getButton(-1).setTextColor(ResourceColors.getColor(activity.getResources(), R.color.green_text, (Resources.Theme) null));
+                return;
+            // Identical to the ON case apart from the parameter name in the null check.
+            default:
+                int i2 = SettingDarkModeActivity.DEFAULT_STATE;
+                Preconditions.checkNotNullParameter("$timeOff", timePickerDialog);
+                Preconditions.checkNotNullParameter("this$0", activity);
+                timePickerDialog.updateTime(Calendar.getInstance().get(11), Calendar.getInstance().get(12));
+                timePickerDialog.show();
+                TextView textView2 = timePickerDialog.getButton(-2);
+                Resources resources2 = activity.getResources();
+                ThreadLocal threadLocal2 = ResourceCache.cache;
+                textView2.setTextColor(ResourceColors.getColor(resources2, R.color.black_text, (Resources.Theme) null));
+                timePickerDialog.getButton(-1).setTextColor(ResourceColors.getColor(activity.getResources(), R.color.green_text, (Resources.Theme) null));
+                return;
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package ui.darkmode;
+
+import runtime.Preconditions;
+
+import android.app.TimePickerDialog;
+import android.content.SharedPreferences;
+import android.widget.TimePicker;
+
+import com.dravidor.ketquaxoso.activity.darkmode.SettingDarkModeActivity;
+
+import util.HashUtils;
+
+// TimePicker callback: when the user picks an hour/minute for the
+// scheduled ON or OFF time of the dark-mode schedule, persists the result
+// as "HH:mm" under either DARK_MODE_TIME_ON or DARK_MODE_TIME_OFF, then
+// refreshes the labels and re-runs the application's onCreate.
+public final class DarkModeTimeSetListener implements TimePickerDialog.OnTimeSetListener {
+    // 0 = ON time, any other value = OFF time
+    public final int which;
+    public final SettingDarkModeActivity activity;
+
+    public DarkModeTimeSetListener(SettingDarkModeActivity activity,
+                                   int which) {
+        this.which = which;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onTimeSet(TimePicker view, int hourOfDay, int minute) {
+        SettingDarkModeActivity activity = this.activity;
+        // Both branches build the string the same way. They differ only in the preference key they
+        // write.
+        switch (this.which) {
+            case 0:
+                int i = SettingDarkModeActivity.DEFAULT_STATE;
+                Preconditions.checkNotNullParameter("this$0", activity);
+                SharedPreferences.Editor editor = activity.getSharedPreferences("DARK_MODE", 0).edit();
+                StringBuilder builder = new StringBuilder();
+                String timeValue;
+                // Only 0 to 9 go through leftPad, which keeps the HH:mm form. For example, hour 7
+                // and minute 5 give "07:05", while 14 and 30 give "14:30" unchanged.
+                if (hourOfDay >= 0 && 10 > hourOfDay) {
+                    timeValue = HashUtils.leftPad("0", hourOfDay);
+                } else {
+                    timeValue = String.valueOf(hourOfDay);
+                }
+                builder.append(timeValue);
+                builder.append(":");
+                if (minute >= 0 && 10 > minute) {
+                    timeValue = HashUtils.leftPad("0", minute);
+                } else {
+                    timeValue = String.valueOf(minute);
+                }
+                builder.append(timeValue);
+                // Saved before updateTimeLabels and onCreate so both read the new value; apply()
+                // makes it visible in memory immediately.
+                editor.putString("DARK_MODE_TIME_ON", builder.toString()).apply();
+                activity.updateTimeLabels();
+                activity.getApplication().onCreate();
+                return;
+            // Any value of which other than 0 writes the OFF time.
+            default:
+                int i2 = SettingDarkModeActivity.DEFAULT_STATE;
+                Preconditions.checkNotNullParameter("this$0", activity);
+                SharedPreferences.Editor editor2 = activity.getSharedPreferences("DARK_MODE", 0).edit();
+                StringBuilder builder2 = new StringBuilder();
+                String timeValue2;
+                if (hourOfDay >= 0 && 10 > hourOfDay) {
+                    timeValue2 = HashUtils.leftPad("0", hourOfDay);
+                } else {
+                    timeValue2 = String.valueOf(hourOfDay);
+                }
+                builder2.append(timeValue2);
+                builder2.append(":");
+                if (minute >= 0 && 10 > minute) {
+                    timeValue2 = HashUtils.leftPad("0", minute);
+                } else {
+                    timeValue2 = String.valueOf(minute);
+                }
+                builder2.append(timeValue2);
+                editor2.putString("DARK_MODE_TIME_OFF", builder2.toString()).apply();
+                activity.updateTimeLabels();
+                activity.getApplication().onCreate();
+                return;
+        }
+    }
+}
