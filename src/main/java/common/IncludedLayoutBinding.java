@@ -1,0 +1,56 @@
+package common;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.dravidor.ketquaxoso.R;
+
+import A0.a_2;
+import views.ViewFinder;
+
+/**
+ * Binding for the toolbar include (layout include_toolbar): back button, title and a right icon
+ * that is hidden until a screen shows it. The callers name the back button icon or backButton and
+ * the title title or titleText.
+ */
+public final class IncludedLayoutBinding implements a_2 {
+    public final LinearLayout rootLayout;
+    public final ImageView backButton;
+    public final ImageView icon;
+    public final TextView title;
+    public final TextView titleText;
+    public final ImageView iconView;
+
+    private IncludedLayoutBinding(LinearLayout rootLayout, ImageView backButton, TextView title, ImageView iconView) {
+        this.rootLayout = rootLayout;
+        this.backButton = backButton;
+        this.icon = backButton;
+        this.title = title;
+        this.titleText = title;
+        this.iconView = iconView;
+    }
+
+    @Override
+    public View a() {
+        return rootLayout;
+    }
+
+    public static IncludedLayoutBinding bind(View view) {
+        int missingId = R.id.toolbar_back;
+        ImageView backButton = ViewFinder.findChildViewById(view, missingId);
+        if (backButton != null) {
+            missingId = R.id.toolbar_title;
+            TextView title = ViewFinder.findChildViewById(view, missingId);
+            if (title != null) {
+                missingId = R.id.toolbar_icon;
+                ImageView iconView = ViewFinder.findChildViewById(view, missingId);
+                if (iconView != null) {
+                    return new IncludedLayoutBinding((LinearLayout) view, backButton, title, iconView);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(missingId));
+    }
+}

@@ -1,0 +1,11 @@
+package hashing;
+
+/** One step of a data class's hash code: adds the text's hash, then multiplies. */
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    public static int combine(int hash, int multiplier, String text) {
+        return (hash + text.hashCode()) * multiplier;
+    }
+}

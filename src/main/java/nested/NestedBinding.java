@@ -1,0 +1,35 @@
+package nested;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import A0.a_2;
+
+/**
+ * Binding for the loading panel include (layout include_loading). The callers name its root root,
+ * rootLayout or contentLayout.
+ */
+public final class NestedBinding implements a_2 {
+    public final ConstraintLayout root;
+    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout contentLayout;
+
+    private NestedBinding(ConstraintLayout root) {
+        this.root = root;
+        this.rootLayout = root;
+        this.contentLayout = root;
+    }
+
+    @Override
+    public View a() {
+        return root;
+    }
+
+    public static NestedBinding bind(View view) {
+        if (view == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new NestedBinding((ConstraintLayout) view);
+    }
+}
