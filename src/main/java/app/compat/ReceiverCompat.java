@@ -8,7 +8,7 @@ import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.os.Handler;
 
-import G2.b_2;
+import androidx.core.content.ContextCompat;
 
 import text.Strings;
 
@@ -24,7 +24,7 @@ public abstract class ReceiverCompat {
             String permission = ctx.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
             // Throws instead of registering when the app's own dynamic permission is not reported
             // as PERMISSION_GRANTED.
-            if (b_2.e(ctx, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(ctx, permission) != PackageManager.PERMISSION_GRANTED) {
                 throw new RuntimeException(Strings.concat("Permission ", permission, " is required by your application to receive broadcasts, please add it to your manifest"));
             }
             // This overload takes no flags argument, so flags has no effect on this path.

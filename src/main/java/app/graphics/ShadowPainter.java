@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import colors.ColorChannels;
+import androidx.core.graphics.ColorUtils;
 
 public final class ShadowPainter {
 
@@ -42,9 +42,9 @@ public final class ShadowPainter {
      * middle and 0 at the edge. corePaint takes the center one.
      */
     public final void applyColor(int color) {
-        alphaCenter = ColorChannels.withAlpha(color, 68);
-        alphaMiddle = ColorChannels.withAlpha(color, 20);
-        alphaEdge = ColorChannels.withAlpha(color, 0);
+        alphaCenter = ColorUtils.setAlphaComponent(color, 68);
+        alphaMiddle = ColorUtils.setAlphaComponent(color, 20);
+        alphaEdge = ColorUtils.setAlphaComponent(color, 0);
         corePaint.setColor(alphaCenter);
     }
 }

@@ -1,6 +1,6 @@
 package app.state;
 
-import buffer.BufferPolicy;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import base.StateBase;
 
@@ -49,7 +49,7 @@ public final class RingBuffer extends StateBase {
         return newBuffer;
     }
 
-    public RingBuffer(int capacity, int size, BufferPolicy policy) {
+    public RingBuffer(int capacity, int size, BufferOverflow policy) {
         this.capacity = capacity;
     }
 

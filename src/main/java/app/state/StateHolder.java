@@ -1,6 +1,6 @@
 package app.state;
 
-import check.Preconditions;
+import util.Preconditions;
 
 import base.StateBase;
 

@@ -13,17 +13,17 @@ import android.os.Looper;
 
 import l.f1_2;
 
-import x1.d;
+import com.google.android.gms.common.Feature;
 
 import J1.c_2;
 
-import app.util.e_2;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
 public final class TelemetryClient extends i_2 {
 
     public final o_2 options;
 
-    public TelemetryClient(Context context, Looper looper, f1_2 connectionCallbacks, o_2 options, y1.d connectionFailedListener, e_2 dataCallback) {
+    public TelemetryClient(Context context, Looper looper, f1_2 connectionCallbacks, o_2 options, BaseGmsClient.BaseConnectionCallbacks connectionFailedListener, BaseGmsClient.BaseOnConnectionFailedListener dataCallback) {
         super(context, looper, 270, connectionCallbacks, connectionFailedListener, dataCallback);
         this.options = options;
     }
@@ -49,7 +49,7 @@ public final class TelemetryClient extends i_2 {
     }
 
     @Override
-    public final d[] q() {
+    public final Feature[] q() {
         return c_2.b;
     }
 

@@ -1,10 +1,11 @@
 package app.util;
 
-import A1.j_2;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
 import java.util.Set;
 
-import l2.i_2;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
 /**
  * Loading, error and empty state are separate queries, so callers can tell the three apart.
@@ -13,19 +14,19 @@ public interface DataSource {
 
     boolean isLoading();
 
-    x1.d[] getResults();
+    Feature[] getResults();
 
     boolean isEmpty();
 
     void refresh();
 
-    void setCallback(i_2 binding);
+    void setCallback(BaseGmsClient.ConnectionProgressReportCallbacks binding);
 
     String getTitle();
 
     Set getItems();
 
-    void bindItems(j_2 source, Set result);
+    void bindItems(IAccountAccessor source, Set result);
 
     void clear();
 
@@ -33,7 +34,7 @@ public interface DataSource {
 
     boolean hasError();
 
-    void setListener(A1.d itemListener);
+    void setListener(BaseGmsClient.SignOutCallbacks itemListener);
 
     int getCount();
 }

@@ -4,5 +4,5 @@ package app.util;
  * A single abstract method, so a lambda or method reference can implement it.
  */
 public interface ResultConsumer {
-    void onResult(x1.b_2 result);
+    void onResult(com.google.android.gms.common.ConnectionResult result);
 }

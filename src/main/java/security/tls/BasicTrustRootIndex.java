@@ -8,6 +8,8 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
+import okhttp3.internal.tls.TrustRootIndex;
+
 /**
  * Indexes trusted certificates by subject. Several certificates may share a subject, and they are
  * kept in insertion order.
@@ -28,8 +30,8 @@ public final class BasicTrustRootIndex implements TrustRootIndex {
         }
     }
 
-    @Override // security.tls.TrustRootIndex
-    public final X509Certificate findTrustRoot(X509Certificate x509Certificate) {
+    @Override // okhttp3.internal.tls.TrustRootIndex
+    public final X509Certificate findByIssuerAndSignature(X509Certificate x509Certificate) {
         // Looks up by the certificate's issuer. The first trusted certificate whose key verifies
         // the signature is returned, and any exception counts as no match. Returns null when
         // nothing matches.

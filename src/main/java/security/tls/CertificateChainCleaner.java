@@ -1,6 +1,6 @@
 package security.tls;
 
-import app.update.ChainCleaner;
+import okhttp3.internal.tls.TrustRootIndex;
 
 import java.security.GeneralSecurityException;
 import java.security.cert.X509Certificate;
@@ -15,7 +15,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
  * Rebuilds the chain from the leaf up to a trusted root, using only certificates whose signatures
  * verify. The result lists the leaf first.
  */
-public final class CertificateChainCleaner extends ChainCleaner {
+public final class CertificateChainCleaner extends okhttp3.internal.tls.CertificateChainCleaner {
     public final TrustRootIndex trustRootIndex;
 
     public CertificateChainCleaner(TrustRootIndex trustRootIndex) {
@@ -23,7 +23,7 @@ public final class CertificateChainCleaner extends ChainCleaner {
     }
 
     @Override
-    public final List clean(String str, List list) throws SSLPeerUnverifiedException {
+    public final List clean(List list, String str) throws SSLPeerUnverifiedException {
         // Works on a copy, so the caller's list is not modified. The first element is taken as the
         // leaf, and an empty list makes removeFirst throw NoSuchElementException.
         ArrayDeque arrayDeque = new ArrayDeque(list);
@@ -34,7 +34,7 @@ public final class CertificateChainCleaner extends ChainCleaner {
         nextCertificate:
         for (int i = 0; i < 9; i++) {
             X509Certificate x509Certificate = (X509Certificate) arrayList.get(arrayList.size() - 1);
-            X509Certificate certificateFindTrustRootIndex = this.trustRootIndex.findTrustRoot(x509Certificate);
+            X509Certificate certificateFindTrustRootIndex = this.trustRootIndex.findByIssuerAndSignature(x509Certificate);
             if (certificateFindTrustRootIndex != null) {
                 // Stops the leaf being added twice when the leaf is itself a trust root.
                 if (arrayList.size() > 1 || !x509Certificate.equals(certificateFindTrustRootIndex)) {

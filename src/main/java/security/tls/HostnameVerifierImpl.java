@@ -1,6 +1,6 @@
 package security.tls;
 
-import net.NetUtils;
+import okhttp3.internal.Util;
 
 import java.security.cert.CertificateParsingException;
 import java.security.cert.X509Certificate;
@@ -64,7 +64,7 @@ public final class HostnameVerifierImpl implements HostnameVerifier {
         boolean matches;
         // An IP host is compared only against IP-address names, ignoring case. DNS names never
         // match it, and there is no fallback to the subject.
-        boolean isIpAddress = NetUtils.IP_ADDRESS_PATTERN.matcher(str).matches();
+        boolean isIpAddress = Util.verifyAsIpAddress(str);
         if (isIpAddress) {
             List subjectAltNames = getSubjectAltNames(x509Certificate, 7);
             int size = subjectAltNames.size();

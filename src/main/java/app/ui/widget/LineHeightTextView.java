@@ -7,7 +7,8 @@ import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import S1.a_2;
+import com.google.android.material.R;
+import com.google.android.material.resources.MaterialAttributes;
 
 public final class LineHeightTextView extends AppCompatTextView {
     /**
@@ -35,9 +36,9 @@ public final class LineHeightTextView extends AppCompatTextView {
     @Override // androidx.appcompat.widget.AppCompatTextView, android.widget.TextView
     public final void setTextAppearance(Context context, int resid) {
         super.setTextAppearance(context, resid);
-        if (G0.a_2.n(2130904209, context, true)) {
-            TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(resid, a_2.w);
-            // Tries indexes 1 then 2 of a_2.w, in that order.
+        if (MaterialAttributes.resolveBoolean(context, 2130904209, true)) {
+            TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(resid, R.styleable.MaterialTextAppearance);
+            // Tries indexes 1 then 2 (android:lineHeight, then lineHeight), in that order.
             int firstDimensionPixelSize = firstDimensionPixelSize(getContext(), obtainStyledAttributes, 1, 2);
             obtainStyledAttributes.recycle();
             // A negative result means no attribute gave a size, so the current line height stays.
