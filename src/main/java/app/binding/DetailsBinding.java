@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import A0.a_2;
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for a LinearLayout root holding eighteen kept TextViews. It is obtained through bind(),

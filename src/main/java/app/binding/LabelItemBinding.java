@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import A0.a_2;
-import util.ViewFinder;
+import views.ViewFinder;
 
 public final class LabelItemBinding implements a_2 {
     public final LinearLayout rootLayout;

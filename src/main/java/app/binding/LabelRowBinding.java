@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import A0.a_2;
-import util.ViewFinder;
+import views.ViewFinder;
 
 public final class LabelRowBinding implements a_2 {
     public final LinearLayout rootLayout;

@@ -13,7 +13,7 @@ import app.binding.DetailRowBinding;
 import app.binding.LabelItemBinding;
 import app.binding.TextRowBinding;
 import app.binding.TripleRowBinding;
-import app.header.SectionedSource;
+import app.ui.header.SectionedSource;
 import app.model.GalvoFenModels;
 import r0.H;
 import r0.X_2;
@@ -41,7 +41,7 @@ public final class CardAdapter extends y_2 implements SectionedSource {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getHeaderLayoutRes() {
         return 2131492933;
     }
 
@@ -53,7 +53,7 @@ public final class CardAdapter extends y_2 implements SectionedSource {
     }
 
     @Override
-    public void bindItemView(View itemView, int position) {
+    public void bindHeaderData(View itemView, int position) {
         // A null view is ignored. Otherwise the view is wrapped as a label row and bound at the
         // given position.
         if (itemView != null)
@@ -61,16 +61,16 @@ public final class CardAdapter extends y_2 implements SectionedSource {
     }
 
     @Override
-    public boolean isHeaderPosition(int i) {
+    public boolean isHeaderAt(int i) {
         return g(i) == this.HEADER_TYPE;
     }
 
     // Walks back to the closest header at or before the position
     @Override
-    public int findNearestItemPosition(int i) {
+    public int findHeaderPosition(int i) {
         // The position must be a valid index, because isHeaderPosition reads the list. With
         // headers at 0 and 5, position 7 gives 5 and position 3 gives 0.
-        while (!isHeaderPosition(i)) {
+        while (!isHeaderAt(i)) {
             i--;
             if (i < 0) {
                 // When no header is found at or before the start, this returns 0 whether or not
@@ -102,7 +102,7 @@ public final class CardAdapter extends y_2 implements SectionedSource {
                         Object obj = holder.adapter.items.get(i);
                         R3.g.e("get(...)", obj);
                         GalvoFenModels model = (GalvoFenModels) obj;
-                        TextView firstTextView = ((TextRowBinding) triple).numberText;
+                        TextView firstTextView = ((TextRowBinding) triple).labelText;
                         String firstKey = model.number1;
                         firstTextView.setText(firstKey);
                     }

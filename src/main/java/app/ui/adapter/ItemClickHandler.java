@@ -17,7 +17,7 @@ import com.dravidor.ketquaxoso.fragment.TruyenThongFragment;
 import java.util.ArrayList;
 
 import app.model.DanhSachModels;
-import app.ui.FragmentHost;
+import callback.FragmentCallback;
 import r0.y_2;
 
 /**
@@ -49,7 +49,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                 R3.g.f("this$0", viewAdapter);
                 // The owner must be a FragmentHost whose fragment is a GalvoFenFragment, or the
                 // casts throw.
-                FragmentHost fragmentHost = (FragmentHost) viewAdapter.owner;
+                FragmentCallback fragmentHost = (FragmentCallback) viewAdapter.owner;
                 R3.g.c(fragmentHost);
                 Object objGet = ((ArrayList) viewAdapter.items).get(position);
                 R3.g.e("get(...)", objGet);
@@ -121,7 +121,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                             break mega;
                         }
                     }
-                    int ignored = XoSoMegaActivity.NONE;
+                    int ignored = XoSoMegaActivity.DEFAULT_VALUE;
                     Context startContext2 = galvoFenFragment.context;
                     if (startContext2 == null) {
                         R3.g.j("ctx");
@@ -143,7 +143,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                 }
                 // Max4D and Max3D each match one string only.
                 if (R3.g.a(context7.getResources().getString(2131951798), tinh.getName())) {
-                    int ignored = XoSoMax4DActivity.NONE;
+                    int ignored = XoSoMax4DActivity.DEFAULT_VALUE;
                     Context startContext3 = galvoFenFragment.context;
                     if (startContext3 == null) {
                         R3.g.j("ctx");
@@ -164,7 +164,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                     throw null;
                 }
                 if (R3.g.a(context8.getResources().getString(2131951797), tinh.getName())) {
-                    int ignored = XoSoMax3DActivity.NONE;
+                    int ignored = XoSoMax3DActivity.DEFAULT_VALUE;
                     Context startContext4 = galvoFenFragment.context;
                     if (startContext4 == null) {
                         R3.g.j("ctx");
@@ -187,12 +187,11 @@ public final class ItemClickHandler implements View.OnClickListener {
                 R3.g.f("this$0", viewAdapter2);
                 // Here items must hold DanhSachModels and the owner must be a FragmentHost.
                 DanhSachModels danhSachModels = (DanhSachModels) viewAdapter2.items.get(position);
-                FragmentHost fragmentHost2 = (FragmentHost) viewAdapter2.owner;
+                FragmentCallback fragmentHost2 = (FragmentCallback) viewAdapter2.owner;
                 // Called only for its effect: a null owner throws here, before any intent is
                 // built.
                 fragmentHost2.getClass();
                 R3.g.f("tinh", danhSachModels);
-                int ignored = XoSoTinhActivity.NONE;
                 Context fragmentContext = ((TruyenThongFragment) fragmentHost2.fragment).context;
                 if (fragmentContext == null) {
                     R3.g.j("ctx");

@@ -24,8 +24,8 @@ import app.binding.TextRowBinding;
 import app.coroutines.ClickDispatcher;
 import app.model.DanhSachModels;
 import app.model.DayModels;
-import app.ui.FragmentHost;
-import app.ui.SectionedSource;
+import app.ui.header.SectionedSource;
+import callback.FragmentCallback;
 import r0.H;
 import r0.X_2;
 import r0.y_2;
@@ -62,7 +62,7 @@ public final class ProvinceListAdapter extends y_2 implements SectionedSource {
             // the item at pos must be a DanhSachModels.
             A0.a_2 binding = new ContentViewHolder(this, LabelRowBinding.bind(view)).binding;
             if (binding instanceof LabelRowBinding) {
-                ((LabelRowBinding) binding).label.setText(((DanhSachModels) items.get(pos)).title);
+                ((LabelRowBinding) binding).titleText.setText(((DanhSachModels) items.get(pos)).region);
             }
         }
     }
@@ -143,8 +143,8 @@ public final class ProvinceListAdapter extends y_2 implements SectionedSource {
                 R3.g.e("get(...)", objGet);
                 DayModels dayModels = (DayModels) objGet;
                 IncludedLayoutBinding binding = resultHolder.binding;
-                ((TextView) binding.titleView).setText(dayModels.title);
-                String subtitle = dayModels.subtitle;
+                ((TextView) binding.titleView).setText(dayModels.weekday);
+                String subtitle = dayModels.date;
                 ((TextView) binding.subtitleView).setText(subtitle);
                 ClickDispatcher clickDispatcher = new ClickDispatcher(owningAdapter, 5, dayModels);
                 ((LinearLayout) binding.container).setOnClickListener(clickDispatcher);
@@ -159,13 +159,13 @@ public final class ProvinceListAdapter extends y_2 implements SectionedSource {
                 // instead of throwing.
                 if (viewType == 1) {
                     if (binding instanceof LabelRowBinding) {
-                        ((LabelRowBinding) binding).label.setText(((DanhSachModels) owningAdapter.items.get(pos)).title);
+                        ((LabelRowBinding) binding).titleText.setText(((DanhSachModels) owningAdapter.items.get(pos)).region);
                     }
                 } else if (binding instanceof TextRowBinding) {
                     TextRowBinding rowBinding = (TextRowBinding) binding;
-                    rowBinding.text.setText(((DanhSachModels) owningAdapter.items.get(pos)).name);
+                    rowBinding.labelText.setText(((DanhSachModels) owningAdapter.items.get(pos)).name);
                     ItemClickHandler clickHandler = new ItemClickHandler(owningAdapter, pos, 1);
-                    rowBinding.text.setOnClickListener(clickHandler);
+                    rowBinding.labelText.setOnClickListener(clickHandler);
                 }
                 return;
             }
@@ -279,7 +279,7 @@ public final class ProvinceListAdapter extends y_2 implements SectionedSource {
      * Kind 2 is the only variant that stores an owner, and clicks in its rows cast it to
      * FragmentHost.
      */
-    public ProvinceListAdapter(Context context, List list, FragmentHost fragmentHost) {
+    public ProvinceListAdapter(Context context, List list, FragmentCallback fragmentHost) {
         super();
         this.kind = 2;
         R3.g.f("ctx", context);

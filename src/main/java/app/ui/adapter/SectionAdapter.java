@@ -99,7 +99,7 @@ public final class SectionAdapter extends RecyclerView.Adapter implements Sectio
      * LabelItemBinding.bind reads them. A new holder wraps the view on every call and is not kept.
      */
     @Override
-    public final void bindHeaderView(View view, int i) {
+    public final void bindHeaderData(View view, int i) {
         switch (viewType) {
             case 0:
                 if (view != null) {
@@ -312,7 +312,7 @@ public final class SectionAdapter extends RecyclerView.Adapter implements Sectio
                         wideItemBinding.thirdFourth.setText(trimmed(thirdParts[3]));
                         wideItemBinding.thirdFifth.setText(trimmed(thirdParts[4]));
                         wideItemBinding.thirdSixth.setText(trimmed(thirdParts[5]));
-                        String[] extraParts = (String[]) ((Collection) Y3.j_2.H(((MienModels) childHolder.adapter.items.get(i)).fourthPrize, new String[]{"-"})).toArray(new String[0]);
+                        String[] extraParts = (String[]) ((Collection) Y3.j_2.H(((MienModels) childHolder.adapter.items.get(i)).secondPrize, new String[]{"-"})).toArray(new String[0]);
                         wideItemBinding.fourthExtraFirst.setText(trimmed(extraParts[0]));
                         wideItemBinding.fourthExtraSecond.setText(trimmed(extraParts[1]));
                         return;
@@ -360,7 +360,7 @@ public final class SectionAdapter extends RecyclerView.Adapter implements Sectio
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ViewBinding binding;
+        A0.a_2 binding;
         switch (viewType) {
             case 0:
                 R3.g.f("parent", viewGroup);

@@ -68,7 +68,7 @@ public final class SectionAdapter2 extends y_2 implements SectionedSource {
                 if (view != null) {
                     final A0.a_2 binding = new SectionHolder(this, LabelItemBinding.bind(view)).binding;
                     if (binding instanceof LabelItemBinding) {
-                        ((LabelItemBinding) binding).titleText.setText(((MienModels) items.get(position)).title);
+                        ((LabelItemBinding) binding).titleText.setText(((MienModels) items.get(position)).province);
                     }
                 }
                 return;
@@ -77,7 +77,7 @@ public final class SectionAdapter2 extends y_2 implements SectionedSource {
 
     @Override
     public final int findHeaderPosition(int position) {
-        while (!isHeader(position)) {
+        while (!isHeaderAt(position)) {
             position--;
             if (position < 0) {
                 return 0;
@@ -87,13 +87,13 @@ public final class SectionAdapter2 extends y_2 implements SectionedSource {
     }
 
     @Override
-    public final boolean isHeader(int position) {
+    public final boolean isHeaderAt(int position) {
         // The flag is read from the row's model through g, so a position outside items throws.
         return g(position) == headerType;
     }
 
     @Override
-    public final int getItemLayout() {
+    public final int getHeaderLayoutRes() {
         return 2131492933;
     }
 
@@ -286,7 +286,7 @@ public final class SectionAdapter2 extends y_2 implements SectionedSource {
                 final A0.a_2 binding = sectionHolder.binding;
                 if (viewType == headerType) {
                     if (binding instanceof LabelItemBinding) {
-                        ((LabelItemBinding) binding).titleText.setText(((MienModels) adapter.items.get(position)).title);
+                        ((LabelItemBinding) binding).titleText.setText(((MienModels) adapter.items.get(position)).province);
                     }
                 } else if (binding instanceof MienItemBinding) {
                     // The model is fetched once here. Mode 0 instead looks the row up again for
@@ -295,15 +295,15 @@ public final class SectionAdapter2 extends y_2 implements SectionedSource {
                     final MienItemBinding mienBinding = (MienItemBinding) binding;
                     // These six fields are shown exactly as stored. Only prize6, prize3 and prize4
                     // are cut into parts and trimmed.
-                    mienBinding.prize8.setText(model.prize8);
-                    mienBinding.prize7.setText(model.prize7);
-                    mienBinding.prize5.setText(model.prize5);
-                    mienBinding.prize2.setText(model.prize2);
-                    mienBinding.prize1.setText(model.prize1);
+                    mienBinding.prize8.setText(model.eighthPrize);
+                    mienBinding.prize7.setText(model.seventhPrize);
+                    mienBinding.prize5.setText(model.fifthPrize);
+                    mienBinding.prize2.setText(model.secondPrize);
+                    mienBinding.prize1.setText(model.firstPrize);
                     mienBinding.specialPrize.setText(model.specialPrize);
                     // prize6 goes through Y3.j_2.H with "-" rather than a space. It must give at
                     // least three parts, or prize6Parts[2] throws ArrayIndexOutOfBoundsException.
-                    final String[] prize6Parts = (String[]) ((Collection) Y3.j_2.H(model.prize6, new String[]{"-"})).toArray(new String[0]);
+                    final String[] prize6Parts = (String[]) ((Collection) Y3.j_2.H(model.sixthPrize, new String[]{"-"})).toArray(new String[0]);
                     // each part is trimmed of chars up to ' ' on both ends before it is shown
                     {
                         final String part = prize6Parts[0];
@@ -373,7 +373,7 @@ public final class SectionAdapter2 extends y_2 implements SectionedSource {
                     }
                     // prize3 needs at least two parts, or prize3Parts[1] throws. Any extra parts
                     // are not shown.
-                    final String[] prize3Parts = (String[]) ((Collection) Y3.j_2.H(model.prize3, new String[]{"-"})).toArray(new String[0]);
+                    final String[] prize3Parts = (String[]) ((Collection) Y3.j_2.H(model.thirdPrize, new String[]{"-"})).toArray(new String[0]);
                     {
                         final String part = prize3Parts[0];
                         int end = part.length() - 1;
@@ -420,7 +420,7 @@ public final class SectionAdapter2 extends y_2 implements SectionedSource {
                     }
                     // Seven parts fill prize4First to prize4Seventh in order. If fewer come back,
                     // prize4Parts[6] or an earlier index throws ArrayIndexOutOfBoundsException.
-                    final String[] prize4Parts = (String[]) ((Collection) Y3.j_2.H(model.prize4, new String[]{"-"})).toArray(new String[0]);
+                    final String[] prize4Parts = (String[]) ((Collection) Y3.j_2.H(model.fourthPrize, new String[]{"-"})).toArray(new String[0]);
                     {
                         final String part = prize4Parts[0];
                         int end = part.length() - 1;

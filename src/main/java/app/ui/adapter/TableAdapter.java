@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import app.binding.ExpandedRowBinding;
 import app.binding.LabelItemBinding;
-import app.header.SectionedSource;
+import app.ui.header.SectionedSource;
 import app.model.TableRowModel;
 import r0.H;
 import r0.X_2;
@@ -36,7 +36,7 @@ public final class TableAdapter extends y_2 implements SectionedSource {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getHeaderLayoutRes() {
         // This is the same value CardAdapter returns.
         return 2131492933;
     }
@@ -49,7 +49,7 @@ public final class TableAdapter extends y_2 implements SectionedSource {
     }
 
     @Override
-    public void bindItemView(View itemView, int position) {
+    public void bindHeaderData(View itemView, int position) {
         // A null view is skipped. Otherwise the view is bound as a label showing the row's title,
         // so the position should hold a header row.
         if (itemView != null) {
@@ -65,16 +65,16 @@ public final class TableAdapter extends y_2 implements SectionedSource {
     }
 
     @Override
-    public boolean isHeaderPosition(int i) {
+    public boolean isHeaderAt(int i) {
         return g(i) == this.HEADER_TYPE;
     }
 
     // Walks back to the closest header at or before the position
     @Override
-    public int findNearestItemPosition(int i) {
+    public int findHeaderPosition(int i) {
         // The position must be a valid index, because isHeaderPosition reads the list. With
         // headers at 2 and 9, position 12 gives 9 and position 4 gives 2.
-        while (!isHeaderPosition(i)) {
+        while (!isHeaderAt(i)) {
             i--;
             if (i < 0) {
                 // When nothing at or before the start is a header, this returns 0 whether or not
