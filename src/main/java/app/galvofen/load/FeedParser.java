@@ -1,22 +1,13 @@
 package app.galvofen.load;
 
-import H3.i_2;
-
-import J3.d;
-
-import L3.g;
-
-import coroutine.CoroutineBlock;
-
 import text.StringSplitter;
-
-import Z3.t_2;
 
 import util.Preconditions;
 
 import app.model.GalvoFenModels;
 
-import v4.XmlElement;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -28,38 +19,22 @@ import java.util.List;
  * Fetches the feed at url and turns each item into a pair of GalvoFenModels. An IOException yields
  * an empty list.
  */
-public final class FeedParser extends g implements CoroutineBlock {
+public final class FeedParser {
     public final String url;
 
-    public FeedParser(String url, d completion) {
-        super(completion);
+    public FeedParser(String url) {
         this.url = url;
     }
 
-    @Override
-    public final Object invoke(Object scope, Object continuation) {
-        // Each invocation builds a fresh instance through h and runs j on it, so no parsing state
-        // is shared between runs.
-        return ((FeedParser) h((t_2) scope, (d) continuation)).j(i_2.b);
-    }
-
-    @Override
-    public final d h(Object value, d completion) {
-        // The value argument is ignored. Only url and the completion are carried into the copy.
-        return new FeedParser(this.url, completion);
-    }
-
-    @Override
-    public final Object j(Object result) {
+    public final List<GalvoFenModels> parseFeed() {
         List feedList;
-        com.bumptech.glide.d.s(result);
         ArrayList list = new ArrayList();
         try {
             // Only elements named "item" are read. Only IOException is caught, so any other
             // exception thrown while parsing reaches the caller.
-            Iterator it = ((Iterable) G0.a_2.b(this.url).a().Q("item")).iterator();
+            Iterator it = ((Iterable) Jsoup.connect(this.url).get().select("item")).iterator();
             while (it.hasNext()) {
-                XmlElement element = (XmlElement) it.next();
+                Element element = (Element) it.next();
                 String text = element.select("title").text();
                 Preconditions.checkExpressionNotNull("text(...)", text);
                 // Every title must contain "NGÀY". The date is read from titleParts[1], so a title

@@ -1,3 +1,5 @@
+@file:JvmName("GalvoFenLoadJob")
+
 package app.galvofen.load
 
 import android.widget.RelativeLayout
@@ -5,7 +7,16 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.dravidor.ketquaxoso.activity.galvofen.XoSoGalvoFenActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+
+/**
+ * Starts galvoFenLoadJob on the main thread under activity.job, so cancelling that job ends it.
+ * The activity calls it as GalvoFenLoadJob.start(this, source).
+ */
+fun start(activity: XoSoGalvoFenActivity, source: String): Job =
+    CoroutineScope(Dispatchers.Main + activity.job).launch { galvoFenLoadJob(activity, source) }
 
 internal suspend fun galvoFenLoadJob(activity: XoSoGalvoFenActivity, source: String) {
     // Parsing runs on the IO pool as a child of activity.job, so cancelling that job cancels it
@@ -17,7 +28,7 @@ internal suspend fun galvoFenLoadJob(activity: XoSoGalvoFenActivity, source: Str
     if (list.size > 0) {
         (activity.binding.included.rootLayout as RelativeLayout).visibility = android.view.View.GONE
         (activity.binding.nested.rootLayout as ConstraintLayout).visibility = android.view.View.GONE
-        activity.xoSoGalvoFenAdapter.let { adt ->
+        activity.adapter.let { adt ->
             adt.items.clear()
             adt.items.addAll(list)
             adt.notifyDataSetChanged()

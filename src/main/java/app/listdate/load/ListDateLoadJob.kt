@@ -1,3 +1,5 @@
+@file:JvmName("ListDateLoadJob")
+
 package app.listdate.load
 
 import android.widget.RelativeLayout
@@ -5,7 +7,16 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.dravidor.ketquaxoso.activity.listdate.XoSoTheoNgayActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+
+/**
+ * Starts listDateLoadJob on the main thread under activity.job, so cancelling that job ends it.
+ * The activity calls it as ListDateLoadJob.start(this, source).
+ */
+fun start(activity: XoSoTheoNgayActivity, source: String): Job =
+    CoroutineScope(Dispatchers.Main + activity.job).launch { listDateLoadJob(activity, source) }
 
 internal suspend fun listDateLoadJob(activity: XoSoTheoNgayActivity, source: String) {
     // Runs on IO under activity.job; after await the views are changed on the caller's dispatcher,
@@ -18,7 +29,7 @@ internal suspend fun listDateLoadJob(activity: XoSoTheoNgayActivity, source: Str
         if (list.size > 0) {
             (activity.binding.included.rootLayout as RelativeLayout).visibility = android.view.View.GONE
             (activity.binding.nested.rootLayout as ConstraintLayout).visibility = android.view.View.GONE
-            activity.resultNgayAdapter.let { adt ->
+            activity.adapter.let { adt ->
                 adt.items.clear()
                 adt.items.addAll(list)
                 adt.notifyDataSetChanged()

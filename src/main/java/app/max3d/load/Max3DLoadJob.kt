@@ -1,3 +1,5 @@
+@file:JvmName("Max3DLoadJob")
+
 package app.max3d.load
 
 import android.widget.RelativeLayout
@@ -5,7 +7,16 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.dravidor.ketquaxoso.activity.max3d.XoSoMax3DActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+
+/**
+ * Starts max3DLoadJob on the main thread under activity.job, so cancelling that job ends it.
+ * The activity calls it as Max3DLoadJob.start(this, source).
+ */
+fun start(activity: XoSoMax3DActivity, source: String): Job =
+    CoroutineScope(Dispatchers.Main + activity.job).launch { max3DLoadJob(activity, source) }
 
 internal suspend fun max3DLoadJob(activity: XoSoMax3DActivity, source: String) {
     // Loading runs on IO under activity.job, so cancelling that job aborts it before any view is
@@ -17,7 +28,7 @@ internal suspend fun max3DLoadJob(activity: XoSoMax3DActivity, source: String) {
     (activity.binding.nested.rootLayout as ConstraintLayout).visibility = android.view.View.GONE
     // Both layouts are hidden first; an empty list re-shows only the included one.
     if (list.size > 0) {
-        activity.adapterMax3D.let { adt ->
+        activity.adapter.let { adt ->
             adt.rows.clear()
             adt.rows.addAll(list)
             adt.notifyDataSetChanged()

@@ -1,3 +1,5 @@
+@file:JvmName("Max4DLoadJob")
+
 package app.max4d.load
 
 import android.widget.RelativeLayout
@@ -5,7 +7,16 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.dravidor.ketquaxoso.activity.max4d.XoSoMax4DActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+
+/**
+ * Starts max4DLoadJob on the main thread under activity.job, so cancelling that job ends it.
+ * The activity calls it as Max4DLoadJob.start(this, source).
+ */
+fun start(activity: XoSoMax4DActivity, source: String): Job =
+    CoroutineScope(Dispatchers.Main + activity.job).launch { max4DLoadJob(activity, source) }
 
 internal suspend fun max4DLoadJob(activity: XoSoMax4DActivity, source: String) {
     // Scraper runs on IO under activity.job; cancelling that job makes await throw, leaving views
@@ -18,7 +29,7 @@ internal suspend fun max4DLoadJob(activity: XoSoMax4DActivity, source: String) {
             (activity.binding.included.rootLayout as RelativeLayout).visibility = android.view.View.GONE
             (activity.binding.nested.rootLayout as ConstraintLayout).visibility = android.view.View.GONE
             // Contents are replaced, not appended.
-            activity.adapterMax4D.let { adt ->
+            activity.adapter.let { adt ->
                 adt.items.clear()
                 adt.items.addAll(list)
                 adt.notifyDataSetChanged()

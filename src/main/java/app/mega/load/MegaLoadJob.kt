@@ -1,3 +1,5 @@
+@file:JvmName("MegaLoadJob")
+
 package app.mega.load
 
 import android.widget.RelativeLayout
@@ -5,7 +7,16 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.dravidor.ketquaxoso.activity.mega.XoSoMegaActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+
+/**
+ * Starts megaLoadJob on the main thread under activity.job, so cancelling that job ends it.
+ * The activity calls it as MegaLoadJob.start(this, source).
+ */
+fun start(activity: XoSoMegaActivity, source: String): Job =
+    CoroutineScope(Dispatchers.Main + activity.job).launch { megaLoadJob(activity, source) }
 
 internal suspend fun megaLoadJob(activity: XoSoMegaActivity, source: String) {
     // Runs on IO under activity.job; views change after await, on the caller's dispatcher, which
@@ -17,7 +28,7 @@ internal suspend fun megaLoadJob(activity: XoSoMegaActivity, source: String) {
     if (list.size > 0) {
         (activity.binding.included.rootLayout as RelativeLayout).visibility = android.view.View.GONE
         (activity.binding.nested.rootLayout as ConstraintLayout).visibility = android.view.View.GONE
-        activity.megaPowerAdapter.let { adt ->
+        activity.adapter.let { adt ->
             adt.items.clear()
             adt.items.addAll(list)
             adt.notifyDataSetChanged()

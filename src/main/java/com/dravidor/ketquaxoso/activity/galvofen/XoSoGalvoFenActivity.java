@@ -1,11 +1,11 @@
 package com.dravidor.ketquaxoso.activity.galvofen;
 
-import toolbar.IncludedLayoutBinding;
+import common.IncludedLayoutBinding;
 
 import views.ViewFinder;
 
-import jobs.CoroutineHelper;
-import jobs.CoroutineJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -26,17 +26,13 @@ import app.ui.adapter.CardAdapter;
 
 import com.dravidor.ketquaxoso.R;
 
-import contexts.PermissionChecker;
-
-import dispatchers.MainDispatcherHolder;
-
-import loading.NestedBinding;
+import nested.NestedBinding;
 
 import base.BaseActivity;
 
-import offline.IncludedBinding;
+import include.IncludedBinding;
 
-import recycler.RecyclerCallback;
+import app.ui.decoration.SectionHeaderDecoration;
 
 /**
  * Screen that shows results for the lottery named by the NAME extra and loads them from the LINK
@@ -48,7 +44,7 @@ public final class XoSoGalvoFenActivity extends BaseActivity {
 
     public int lotteryType = NONE;
     public CardAdapter adapter;
-    public CoroutineJob job;
+    public Job job;
     public ExtendedRecyclerBinding binding;
 
     @Override
@@ -75,8 +71,8 @@ public final class XoSoGalvoFenActivity extends BaseActivity {
                         NestedBinding loadingBinding = NestedBinding.bind(loadingView);
                         LinearLayout layout = (LinearLayout) view;
                         binding = new ExtendedRecyclerBinding(layout, recyclerView, toolbarBinding, offlineBinding, loadingBinding, 0);
-                        job = CoroutineHelper.createJob();
-                        setContentView(binding.root);
+                        job = JobKt.Job(null);
+                        setContentView(binding.rootLayout);
 
                         Intent intent = this.getIntent();
                         String name = intent.getStringExtra("NAME");
@@ -102,11 +98,11 @@ public final class XoSoGalvoFenActivity extends BaseActivity {
 
                             adapter = new CardAdapter(this, lotteryType);
 
-                            LinearLayoutManager manager = new LinearLayoutManager(1);
+                            LinearLayoutManager manager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
                             RecyclerView recycler = binding.recyclerView;
                             recycler.setLayoutManager(manager);
                             recycler.setHasFixedSize(true);
-                            recycler.g(new RecyclerCallback(recycler, adapter));
+                            recycler.addItemDecoration(new SectionHeaderDecoration(recycler, adapter));
                             recycler.setAdapter(adapter);
                         }
 
@@ -129,7 +125,7 @@ public final class XoSoGalvoFenActivity extends BaseActivity {
 
         // The load is launched in a scope built from this job, so cancelling it here ties that
         // work to the activity's lifetime.
-        CoroutineHelper.cancelJob(job);
+        job.cancel(null);
         super.onDestroy();
     }
 
@@ -147,9 +143,7 @@ public final class XoSoGalvoFenActivity extends BaseActivity {
                 // If the launch throws right away, the screen falls back to the retry panel
                 // instead of staying on the loading panel.
                 try {
-                    CoroutineHelper.launch(
-                            CoroutineHelper.createScope(PermissionChecker.combine(MainDispatcherHolder.dispatcher, job)),
-                            new GalvoFenLoadJob(this, url, null));
+                    GalvoFenLoadJob.start(this, url);
                 } catch (Exception e3) {
                     ((RelativeLayout) binding.included.root).setVisibility(View.VISIBLE);
                     ((ConstraintLayout) binding.nested.root).setVisibility(View.GONE);

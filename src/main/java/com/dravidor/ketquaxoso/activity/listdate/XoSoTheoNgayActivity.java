@@ -1,13 +1,13 @@
 package com.dravidor.ketquaxoso.activity.listdate;
 
-import toolbar.IncludedLayoutBinding;
+import common.IncludedLayoutBinding;
 
 import views.ViewFinder;
 
 import text.StringSplitter;
 
-import jobs.CoroutineHelper;
-import jobs.CoroutineJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,26 +23,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ExtendedRecyclerBinding;
 import app.listdate.load.ListDateLoadJob;
-import clicks.ClickDispatcher;
-import handlers.ClickHandler;
+import app.lottery.ClickDispatcher;
 import app.ui.adapter.SectionAdapter2;
 
 import com.dravidor.ketquaxoso.data.DataLinkNgay;
 import com.dravidor.ketquaxoso.data.Tinh;
 
-import contexts.PermissionChecker;
-
-import dispatchers.MainDispatcherHolder;
-
 import java.util.ArrayList;
 
-import loading.NestedBinding;
+import nested.NestedBinding;
 
 import base.BaseActivity;
 
-import offline.IncludedBinding;
+import include.IncludedBinding;
 
-import recycler.RecyclerCallback;
+import app.ui.decoration.SectionHeaderDecoration;
 
 import store.LinkDataStore;
 
@@ -52,7 +47,7 @@ import store.LinkDataStore;
 public final class XoSoTheoNgayActivity extends BaseActivity {
 
     public SectionAdapter2 adapter;
-    public CoroutineJob job;
+    public Job job;
     public ExtendedRecyclerBinding binding;
     /**
      * Filled once in onCreate from the stored weekday lists. loadResultsByDate uses its size to
@@ -89,14 +84,14 @@ public final class XoSoTheoNgayActivity extends BaseActivity {
                         binding = new ExtendedRecyclerBinding(layout, recyclerView, toolbarBinding, offlineBinding, loadingBinding, 4);
                         setContentView(layout);
 
-                        job = CoroutineHelper.createJob();
+                        job = JobKt.Job(null);
 
                         adapter = new SectionAdapter2(this, 1);
 
-                        LinearLayoutManager manager = new LinearLayoutManager(1);
+                        LinearLayoutManager manager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
                         RecyclerView recycler = binding.recyclerView;
                         recycler.setLayoutManager(manager);
-                        recycler.g(new RecyclerCallback(recycler, adapter));
+                        recycler.addItemDecoration(new SectionHeaderDecoration(recycler, adapter));
                         recycler.setHasFixedSize(true);
                         recycler.setAdapter(adapter);
 
@@ -176,7 +171,7 @@ public final class XoSoTheoNgayActivity extends BaseActivity {
                         // and shows the retry panel.
                         loadResultsByDate(date);
 
-                        ((TextView) binding.included.retryButton).setOnClickListener(new ClickHandler(
+                        ((TextView) binding.included.retryButton).setOnClickListener(new app.coroutines.ClickDispatcher(
                                 this, 2, date)
                         );
                         return;
@@ -192,7 +187,7 @@ public final class XoSoTheoNgayActivity extends BaseActivity {
 
         // The load is launched in a scope built from this job, so cancelling it here ties that
         // work to the activity's lifetime.
-        CoroutineHelper.cancelJob(job);
+        job.cancel(null);
         super.onDestroy();
     }
 
@@ -206,9 +201,7 @@ public final class XoSoTheoNgayActivity extends BaseActivity {
             // If the launch throws right away, the screen falls back to the retry panel instead of
             // staying on the loading panel.
             try {
-                CoroutineHelper.launch(
-                        CoroutineHelper.createScope(PermissionChecker.combine(MainDispatcherHolder.dispatcher, job)),
-                        new ListDateLoadJob(this, date, null));
+                ListDateLoadJob.start(this, date);
             } catch (Exception e) {
                 ((RelativeLayout) binding.included.root).setVisibility(View.VISIBLE);
                 ((ConstraintLayout) binding.nested.root).setVisibility(View.GONE);

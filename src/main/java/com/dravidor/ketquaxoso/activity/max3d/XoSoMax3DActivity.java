@@ -1,38 +1,27 @@
 package com.dravidor.ketquaxoso.activity.max3d;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import app.binding.ExtendedRecyclerBinding;
 
-import app.context.ContextCombiner;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
-import app.coroutines.AppDispatchers;
-
-import app.coroutines.CoroutineHelper;
-
-import app.coroutines.CoroutineJob;
-
-import app.dispatch.MainDispatcher;
-
-import app.included.IncludedBinding;
-
-import app.mainloader.MainDispatcherHolder;
+import include.IncludedBinding;
 
 import app.max4d.load.ActivityButtonListener;
 
 import app.max3d.load.Max3DLoadJob;
 
-import app.nested.NestedBinding;
+import nested.NestedBinding;
 
-import app.scheduler.BackgroundScheduler;
-
-import app.state.StateBinding;
+import common.IncludedLayoutBinding;
 
 import app.ui.adapter.TableAdapter;
 
 import app.ui.decoration.SectionHeaderDecoration;
 
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import android.os.Bundle;
 import android.view.View;
@@ -51,7 +40,7 @@ public final class XoSoMax3DActivity extends BaseActivity {
     
     public TableAdapter adapter;
     public ExtendedRecyclerBinding binding;
-    public CoroutineJob job;
+    public Job job;
     public static final int DEFAULT_VALUE = 0;
     
     @Override
@@ -68,7 +57,7 @@ public final class XoSoMax3DActivity extends BaseActivity {
             missingId = 2131296848;
             final View stateView = ViewFinder.findChildViewById(root, 2131296848);
             if (stateView != null) {
-                final StateBinding state = StateBinding.bind(stateView);
+                final IncludedLayoutBinding state = IncludedLayoutBinding.bind(stateView);
                 missingId = 2131296973;
                 final View includedView = ViewFinder.findChildViewById(root, 2131296973);
                 if (includedView != null) {
@@ -81,7 +70,7 @@ public final class XoSoMax3DActivity extends BaseActivity {
                         setContentView(rootLayout);
                         // Must exist before loadResults runs, because launches are scoped to it.
                         // onDestroy cancels it.
-                        job = CoroutineHelper.create();
+                        job = JobKt.Job(null);
                         adapter = new TableAdapter(this);
                         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
                         binding.recyclerView.setHasFixedSize(true);
@@ -97,13 +86,13 @@ public final class XoSoMax3DActivity extends BaseActivity {
                                 getResources().getString(R.string.app_xoso_max, provinceName)
                             );
                             binding.state.icon.setImageDrawable(getDefaultIcon());
-                            binding.state.icon.setOnClickListener(new ActivityButtonListener(this, 0));
+                            binding.state.icon.setOnClickListener(v -> finish());
                         }
                         final String provinceCode = getIntent().getStringExtra("LINK");
                         // Loading does not depend on NAME, because loadResults reads the LINK
                         // extra itself.
                         loadResults();
-                        binding.included.actionButton.setOnClickListener(new ActivityButtonListener(this, 1));
+                        binding.included.actionButton.setOnClickListener(v -> loadResults());
                         return;
                     }
                 }
@@ -126,12 +115,9 @@ public final class XoSoMax3DActivity extends BaseActivity {
             try {
                 final String provinceCode = getIntent().getStringExtra("LINK");
                 if (provinceCode != null) {
-                    // Reading this field initialises the dispatcher holder class
-                    final BackgroundScheduler defaultScheduler = AppDispatchers.defaultScheduler;
-                    final MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
                     // The load runs on the main dispatcher combined with job, so cancelling job
                     // stops it.
-                    CoroutineHelper.launch(CoroutineHelper.scope(ContextCombiner.plus(mainDispatcher, job)), new Max3DLoadJob(this, provinceCode, null));
+                    Max3DLoadJob.start(this, provinceCode);
                 }
             } catch (final Exception exception) {
                 binding.included.getRoot().setVisibility(View.VISIBLE);
@@ -146,7 +132,7 @@ public final class XoSoMax3DActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         // Cancelled before super.onDestroy, so work launched under job ends with the activity.
-        CoroutineHelper.cancel(job);
+        job.cancel(null);
         super.onDestroy();
     }
 }

@@ -1,38 +1,27 @@
 package com.dravidor.ketquaxoso.activity.max4d;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import app.binding.ExtendedRecyclerBinding;
 
-import app.context.ContextCombiner;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
-import app.coroutines.AppDispatchers;
-
-import app.coroutines.CoroutineHelper;
-
-import app.coroutines.CoroutineJob;
-
-import app.dispatch.MainDispatcher;
-
-import app.included.IncludedBinding;
-
-import app.mainloader.MainDispatcherHolder;
+import include.IncludedBinding;
 
 import app.max4d.load.ActivityButtonListener;
 
 import app.max4d.load.Max4DLoadJob;
 
-import app.nested.NestedBinding;
+import nested.NestedBinding;
 
-import app.scheduler.BackgroundScheduler;
+import common.IncludedLayoutBinding;
 
-import app.state.StateBinding;
-
-import app.ui.adapter.Max4DAdapter;
+import app.ui.adapter.SectionAdapter2;
 
 import app.ui.decoration.SectionHeaderDecoration;
 
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import android.os.Bundle;
 import android.view.View;
@@ -49,9 +38,9 @@ import com.dravidor.ketquaxoso.R;
  */
 public final class XoSoMax4DActivity extends BaseActivity {
     
-    public Max4DAdapter adapter;
+    public SectionAdapter2 adapter;
     public ExtendedRecyclerBinding binding;
-    public CoroutineJob job;
+    public Job job;
     public static final int DEFAULT_VALUE = 0;
     
     @Override
@@ -68,7 +57,7 @@ public final class XoSoMax4DActivity extends BaseActivity {
             missingId = 2131296848;
             final View stateView = ViewFinder.findChildViewById(root, 2131296848);
             if (stateView != null) {
-                final StateBinding state = StateBinding.bind(stateView);
+                final IncludedLayoutBinding state = IncludedLayoutBinding.bind(stateView);
                 missingId = 2131296973;
                 final View includedView = ViewFinder.findChildViewById(root, 2131296973);
                 if (includedView != null) {
@@ -81,8 +70,8 @@ public final class XoSoMax4DActivity extends BaseActivity {
                         setContentView(rootLayout);
                         // Created before loadResults, which launches under it. onDestroy cancels
                         // it.
-                        job = CoroutineHelper.create();
-                        adapter = new Max4DAdapter(this, 0);
+                        job = JobKt.Job(null);
+                        adapter = new SectionAdapter2(this, 0);
                         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
                         binding.recyclerView.setHasFixedSize(true);
                         // The decoration reads from the same adapter as the list, which is why the
@@ -125,12 +114,9 @@ public final class XoSoMax4DActivity extends BaseActivity {
             try {
                 final String provinceCode = getIntent().getStringExtra("LINK");
                 if (provinceCode != null) {
-                    // Reading this field initialises the dispatcher holder class
-                    final BackgroundScheduler defaultScheduler = AppDispatchers.defaultScheduler;
-                    final MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
                     // Combining the main dispatcher with job ties this load to the activity's
                     // lifetime.
-                    CoroutineHelper.launch(CoroutineHelper.scope(ContextCombiner.plus(mainDispatcher, job)), new Max4DLoadJob(this, provinceCode, null));
+                    Max4DLoadJob.start(this, provinceCode);
                 }
             } catch (final Exception exception) {
                 binding.included.getRoot().setVisibility(View.VISIBLE);
@@ -145,7 +131,7 @@ public final class XoSoMax4DActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         // Cancelling before super.onDestroy stops loads launched under job along with the screen.
-        CoroutineHelper.cancel(job);
+        job.cancel(null);
         super.onDestroy();
     }
 }

@@ -1,40 +1,27 @@
 package com.dravidor.ketquaxoso.activity.mega;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import app.binding.ExtendedRecyclerBinding;
 
-import app.context.ContextCombiner;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
-import app.coroutines.AppDispatchers;
-
-import app.coroutines.CoroutineHelper;
-
-import app.coroutines.CoroutineJob;
-
-import app.dispatch.MainDispatcher;
-
-import app.included.IncludedBinding;
-
-import app.listener.LinkClickListener;
+import include.IncludedBinding;
 
 import app.lottery.ClickDispatcher;
 
-import app.mainloader.MainDispatcherHolder;
-
 import app.mega.load.MegaLoadJob;
 
-import app.nested.NestedBinding;
+import nested.NestedBinding;
 
-import app.scheduler.BackgroundScheduler;
-
-import app.state.StateBinding;
+import common.IncludedLayoutBinding;
 
 import app.ui.adapter.SectionAdapter;
 
 import app.ui.decoration.SectionHeaderDecoration;
 
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import android.os.Bundle;
 import android.view.View;
@@ -53,7 +40,7 @@ public final class XoSoMegaActivity extends BaseActivity {
     
     public SectionAdapter adapter;
     public ExtendedRecyclerBinding binding;
-    public CoroutineJob job;
+    public Job job;
     public static final int DEFAULT_VALUE = 0;
     
     @Override
@@ -70,7 +57,7 @@ public final class XoSoMegaActivity extends BaseActivity {
             missingId = 2131296848;
             final View stateView = ViewFinder.findChildViewById(root, 2131296848);
             if (stateView != null) {
-                final StateBinding state = StateBinding.bind(stateView);
+                final IncludedLayoutBinding state = IncludedLayoutBinding.bind(stateView);
                 missingId = 2131296973;
                 final View includedView = ViewFinder.findChildViewById(root, 2131296973);
                 if (includedView != null) {
@@ -83,7 +70,7 @@ public final class XoSoMegaActivity extends BaseActivity {
                         setContentView(rootLayout);
                         // Has to exist before loadResults, since the load is launched under it.
                         // onDestroy cancels it.
-                        job = CoroutineHelper.create();
+                        job = JobKt.Job(null);
                         final String provinceName = getIntent().getStringExtra("NAME");
                         // With no NAME extra, the list gets no layout manager, adapter or
                         // decoration. The title and icon also keep their layout defaults.
@@ -114,7 +101,7 @@ public final class XoSoMegaActivity extends BaseActivity {
                         if (provinceCode != null) {
                             loadResults(provinceCode);
                             binding.included.actionButton.setOnClickListener(
-                                new LinkClickListener(this, 3, provinceCode)
+                                new app.coroutines.ClickDispatcher(this, 3, provinceCode)
                             );
                         }
                         return;
@@ -135,11 +122,8 @@ public final class XoSoMegaActivity extends BaseActivity {
             binding.included.getRoot().setVisibility(View.GONE);
             binding.nested.contentLayout.setVisibility(View.VISIBLE);
             try {
-                // Reading this field initialises the dispatcher holder class
-                final BackgroundScheduler defaultScheduler = AppDispatchers.defaultScheduler;
-                final MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
                 // Runs on the main dispatcher combined with job, so cancelling job ends this load.
-                CoroutineHelper.launch(CoroutineHelper.scope(ContextCombiner.plus(mainDispatcher, job)), new MegaLoadJob(this, code, null));
+                MegaLoadJob.start(this, code);
             } catch (final Exception exception) {
                 binding.included.getRoot().setVisibility(View.VISIBLE);
                 binding.nested.contentLayout.setVisibility(View.GONE);
@@ -153,7 +137,7 @@ public final class XoSoMegaActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         // Cancelled before super.onDestroy, so loads launched under job stop with the activity.
-        CoroutineHelper.cancel(job);
+        job.cancel(null);
         super.onDestroy();
     }
 }
