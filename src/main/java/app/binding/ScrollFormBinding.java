@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import A0.a_2;
-import util.ViewFinder;
+import views.ViewFinder;
 import nested.NestedBinding;
 import include.IncludedBinding;
 
@@ -53,6 +53,25 @@ public final class ScrollFormBinding implements a_2 {
     public final TextView detailText17;
     public final TextView detailText18;
     public final TextView detailText19;
+    /** The prize fields under the names the ticket check reads: special prize, first .. eighth. */
+    public final TextView txtDb;
+    public final TextView txtG1;
+    public final TextView txtG2;
+    public final TextView txtG31;
+    public final TextView txtG32;
+    public final TextView txtG41;
+    public final TextView txtG42;
+    public final TextView txtG43;
+    public final TextView txtG44;
+    public final TextView txtG45;
+    public final TextView txtG46;
+    public final TextView txtG47;
+    public final TextView txtG5;
+    public final TextView txtG61;
+    public final TextView txtG62;
+    public final TextView txtG63;
+    public final TextView txtG7;
+    public final TextView txtG8;
 
     /**
      * No checks are made here; a null or mismatched argument is stored exactly as given.
@@ -80,6 +99,24 @@ public final class ScrollFormBinding implements a_2 {
         this.detailText17 = detailText17;
         this.detailText18 = detailText18;
         this.detailText19 = detailText19;
+        this.txtDb = detailText1;
+        this.txtG1 = detailText2;
+        this.txtG2 = detailText3;
+        this.txtG31 = detailText4;
+        this.txtG32 = detailText5;
+        this.txtG41 = detailText6;
+        this.txtG42 = detailText7;
+        this.txtG43 = detailText8;
+        this.txtG44 = detailText9;
+        this.txtG45 = detailText10;
+        this.txtG46 = detailText11;
+        this.txtG47 = detailText12;
+        this.txtG5 = detailText13;
+        this.txtG61 = detailText14;
+        this.txtG62 = detailText15;
+        this.txtG63 = detailText16;
+        this.txtG7 = detailText17;
+        this.txtG8 = detailText18;
         this.includedBinding = includedBinding;
         this.nestedBinding = nestedBinding;
     }

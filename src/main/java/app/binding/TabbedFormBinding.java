@@ -16,7 +16,7 @@ import common.IncludedLayoutBinding;
  * One class serves two layouts. Each constructor fixes variant, and the shared fields are typed as
  * View or TextView so both sets of widgets fit.
  */
-public final class TabbedFormBinding implements a_2 {
+public final class TabbedFormBinding<P, V extends View> implements a_2 {
     // 0 for the tabbed form layout, 1 for the radio option layout.
     public final int variant;
     // A ScrollFormBinding in variant 0, a TextView in variant 1.
@@ -42,6 +42,12 @@ public final class TabbedFormBinding implements a_2 {
      * this field or extra to a narrower type.
      */
     public final View thirdView;
+    /**
+     * extra and thirdView under the names the screens read, typed by the variant's user: the
+     * ScrollFormBinding and the TabLayout in variant 0, the two TextViews in variant 1.
+     */
+    public final P payload;
+    public final V extraView;
 
     public TabbedFormBinding(LinearLayout rootLayout, AppCompatEditText firstView, AppCompatEditText secondView, AppCompatEditText firstText, AppCompatEditText secondText, AppCompatEditText thirdText, AppCompatEditText fourthText, ScrollFormBinding extraBinding, LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout, TabLayout tabLayout, IncludedLayoutBinding state) {
         this.variant = 0;
@@ -58,6 +64,8 @@ public final class TabbedFormBinding implements a_2 {
         this.thirdLayout = thirdLayout;
         this.thirdView = tabLayout;
         this.state = state;
+        this.payload = (P) extraBinding;
+        this.extraView = (V) tabLayout;
     }
 
     @Override
@@ -87,5 +95,7 @@ public final class TabbedFormBinding implements a_2 {
         this.state = state;
         this.extra = extraText;
         this.thirdView = thirdTextView;
+        this.payload = (P) extraText;
+        this.extraView = (V) thirdTextView;
     }
 }

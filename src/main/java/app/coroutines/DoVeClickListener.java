@@ -6,8 +6,7 @@ import android.content.res.Resources;
 import android.view.View;
 import android.widget.TextView;
 
-import res.ColorResources;
-import res.ResourceStore;
+import androidx.core.content.res.ResourcesCompat;
 import util.Preconditions;
 
 import com.dravidor.ketquaxoso.activity.DoVeActivity;
@@ -84,9 +83,7 @@ public final class DoVeClickListener
 
                 TextView negativeButton = alertDatePickerDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
                 Resources resources = this$0.getResources();
-                // touches the shared value cache before resolving colors
-                ThreadLocal typedValueCache = ResourceStore.typedValueCache;
-                negativeButton.setTextColor(ColorResources.getColor(resources, 2131034164, null));
+                negativeButton.setTextColor(ResourcesCompat.getColor(resources, 2131034164, null));
 
                 alertDatePickerDialog = this$0.datePickerDialog;
                 if (alertDatePickerDialog == null) {
@@ -96,7 +93,7 @@ public final class DoVeClickListener
                 // Both button colors come from resource ids, resolved against the activity's
                 // current resources with no theme.
                 alertDatePickerDialog.getButton(AlertDialog.BUTTON_POSITIVE)
-                        .setTextColor(ColorResources.getColor(this$0.getResources(),
+                        .setTextColor(ResourcesCompat.getColor(this$0.getResources(),
                                 2131034170, null));
                 break;
             }

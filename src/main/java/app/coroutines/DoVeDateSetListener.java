@@ -10,12 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.ScrollFormBinding;
 import app.binding.TabbedFormBinding;
-import app.model.MienModels;
-import tabs.TabEntry;
+import app.model.ChooseDateModels;
 import text.Texts;
 import util.Preconditions;
 
-import com.google.android.gms.internal.play_billing.B_2;
+import com.dravidor.ketquaxoso.util.DateUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.dravidor.ketquaxoso.activity.DoVeActivity;
 import com.dravidor.ketquaxoso.data.Tinh;
@@ -47,8 +46,8 @@ public final class DoVeDateSetListener
         Preconditions.checkNotNullParameter("this$0", this$0);
 
         // Stored before the lookup, so currentDate changes even when no data exists for that day.
-        this$0.currentDate = B_2.f(dayOfMonth, month, year);
-        MienModels dayInfos = B_2.j(this$0, B_2.f(dayOfMonth, month, year));
+        this$0.currentDate = DateUtils.f(dayOfMonth, month, year);
+        ChooseDateModels dayInfos = DateUtils.j(this$0, DateUtils.f(dayOfMonth, month, year));
 
         // With no data for the day, the title, tabs and panels keep their previous state.
         if (dayInfos != null) {
@@ -136,16 +135,16 @@ public final class DoVeDateSetListener
                 TabbedFormBinding mDoVeBinding1 = this$0.binding;
                 if (mDoVeBinding1 != null) {
                     TabLayout tab = (TabLayout) mDoVeBinding1.extraView;
-                    tab.i();
+                    tab.removeAllTabs();
                     // Tabs are added in list order, so a tab's position equals its province's
                     // index. TabSelectionListener relies on that when it indexes provinces.
                     for (Tinh tinh : (ArrayList<Tinh>) this$0.provinces) {
                         mDoVeBinding1 = this$0.binding;
                         if (mDoVeBinding1 != null) {
                             TabLayout viewPager = (TabLayout) mDoVeBinding1.extraView;
-                            TabEntry tabItem = viewPager.g();
+                            TabLayout.Tab tabItem = viewPager.newTab();
                             tabItem.setText(tinh.getName());
-                            viewPager.b(tabItem, viewPager.p.isEmpty());
+                            viewPager.addTab(tabItem, viewPager.getTabCount() == 0);
                         } else {
                             Preconditions.throwUninitializedPropertyAccessException("binding");
                             throw null;

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.ScrollFormBinding
-import com.google.android.gms.internal.play_billing.B_2
+import com.dravidor.ketquaxoso.util.DateUtils as B_2
 import com.dravidor.ketquaxoso.activity.DoVeActivity
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope

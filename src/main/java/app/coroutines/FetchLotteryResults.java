@@ -1,16 +1,12 @@
 package app.coroutines;
 
-import async.Resumable;
-import collections.ListFactory;
-import continuations.SuspendingBlock;
-import functions.CoroutineBlock;
-import html.DocumentLoader;
-import model.LotteryResult;
-import scopes.TaskScope;
-import strings.StringSplitter;
+import app.model.MienModels;
+import text.StringSplitter;
 import util.Preconditions;
-import v4.XmlElement;
-import values.UnitValue;
+import views.ViewFinder;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
 
 import com.dravidor.ketquaxoso.activity.DoVeActivity;
 
@@ -25,38 +21,23 @@ import java.util.regex.Pattern;
  * Coroutine body that reads the feed at url. It returns at most one LotteryResult, built from the
  * first item whose title date matches the activity's currentDate.
  */
-public final class FetchLotteryResults extends SuspendingBlock implements CoroutineBlock {
+public final class FetchLotteryResults {
 
     public final String url;
     public final DoVeActivity activity;
 
-    public FetchLotteryResults(String url, DoVeActivity activity, Resumable continuation) {
-
-        super(continuation);
+    public FetchLotteryResults(String url, DoVeActivity activity) {
 
         this.url = url;
         this.activity = activity;
     }
 
-    @Override
-    public final Object invoke(Object obj, Object obj2) {
-        // Builds a fresh instance for the given continuation and runs it at once.
-        return ((FetchLotteryResults) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
-    }
-
-    @Override
-    public final Resumable create(Object obj, Resumable continuation) {
-        return new FetchLotteryResults(url, activity, continuation);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.d.s(obj);
+    public final ArrayList<MienModels> load() {
         ArrayList list = new ArrayList();
         try {
             // Loads and parses the document over the network. Any IOException yields an empty
             // list.
-            for (XmlElement xmlElement : (Iterable<XmlElement>) DocumentLoader.connect(url).get().select("item")) {
+            for (Element xmlElement : Jsoup.connect(url).get().select("item")) {
 
                 String fullTitle = xmlElement.select("title").text();
                 String descriptionText = xmlElement.select("description").text();
@@ -73,7 +54,7 @@ public final class FetchLotteryResults extends SuspendingBlock implements Corout
 
                 // split the description on '[' and ']'
                 if (!matcher.find()) {
-                    pieces = ListFactory.listOf(string.toString());
+                    pieces = ViewFinder.listOf(string.toString());
                 } else {
                     ArrayList arrayList = new ArrayList(10);
                     int i3 = 0;
@@ -187,7 +168,7 @@ public final class FetchLotteryResults extends SuspendingBlock implements Corout
                     String title = fullTitle;
 
                     // The full title fills both title slots.
-                    list.add(new LotteryResult(true, fullTitle,
+                    list.add(new MienModels(true, fullTitle,
                             title,
                             part1,
                             part2,

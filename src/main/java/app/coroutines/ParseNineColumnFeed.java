@@ -1,6 +1,8 @@
 package app.coroutines;
 
-import Z3.t_2;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
+
 import app.model.MienModels;
 
 import java.io.IOException;
@@ -11,37 +13,22 @@ import java.util.Collection;
  * Like the ten-field parser, but each item must give exactly 9 pieces and the result row has an
  * empty name.
  */
-public final class ParseNineColumnFeed extends L3.g implements Q3.p_2 {
+public final class ParseNineColumnFeed {
     public final String url;
     public final String province;
 
-    public ParseNineColumnFeed(String url, String province, J3.d continuation) {
-        super(continuation);
+    public ParseNineColumnFeed(String url, String province) {
         this.url = url;
         this.province = province;
     }
 
-    @Override
-    public final Object e(Object obj, Object obj2) {
-        return ((ParseNineColumnFeed) h((t_2) obj,
-                (J3.d) obj2)).j(H3.i_2.b);
-    }
-
-    @Override
-    public final J3.d h(Object obj, J3.d continuation) {
-        return new ParseNineColumnFeed(url, province, continuation);
-    }
-
-    @Override
-    public final Object j(Object obj) {
-        com.bumptech.glide.d.s(obj);
-
+    public final ArrayList<MienModels> load() {
         ArrayList<MienModels> lists = new ArrayList<>();
         try {
             // An IOException is only printed. The rows built before it are returned.
-            for (v4.m_2 item : (Iterable<v4.m_2>) G0.a_2.b(url).a().Q("item")) {
-                String regionTitle = item.Q("title").e();
-                String regionString = item.Q("description").e() + "\n";
+            for (Element item : Jsoup.connect(url).get().select("item")) {
+                String regionTitle = item.select("title").text();
+                String regionString = item.select("description").text() + "\n";
                 // keep only the text before the first '[' or ']'
                 String[] region = regionString.split("[\\[\\]]");
                 region = (String[]) ((Collection) Y3.j_2.H(region[0].trim(), new String[]{": "}))

@@ -9,10 +9,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.binding.ScrollFormBinding;
 import app.binding.TabbedFormBinding;
-import tabs.TabEntry;
-import tabs.TabSelectionCallback;
 import util.Preconditions;
 
+import com.google.android.material.tabs.TabLayout;
 import com.dravidor.ketquaxoso.activity.DoVeActivity;
 import com.dravidor.ketquaxoso.data.Tinh;
 
@@ -20,7 +19,7 @@ import com.dravidor.ketquaxoso.data.Tinh;
  * The callback's type depends on mode: mode 0 expects a DoVeActivity, and any other mode a
  * ViewPager.
  */
-public class TabSelectionListener implements TabSelectionCallback {
+public class TabSelectionListener implements TabLayout.OnTabSelectedListener {
 
     public final KeyEvent.Callback callback;
     public final int mode;
@@ -32,15 +31,15 @@ public class TabSelectionListener implements TabSelectionCallback {
     }
 
     @Override
-    public void onSelected(TabEntry tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         switch (mode) {
             case 0:
                 if (tab != null) {
-                    int itemPosition = tab.position;
+                    int itemPosition = tab.getPosition();
                     // Selecting the province already shown does nothing, so the panels reset only
                     // when the link changes.
-                    if (!Preconditions.areEqual(((Tinh) ((DoVeActivity) callback).provinces.get(itemPosition)).getLink(), ((DoVeActivity) callback).selectedLink)) {
-                        if (((DoVeActivity) callback).provinces.size() > itemPosition) {
+                    if (((DoVeActivity) callback).provinces.size() > itemPosition) {
+                        if (!Preconditions.areEqual(((Tinh) ((DoVeActivity) callback).provinces.get(itemPosition)).getLink(), ((DoVeActivity) callback).selectedLink)) {
                             String link = ((Tinh) ((DoVeActivity) callback).provinces.get(itemPosition)).getLink();
                             Preconditions.checkNotNull(link);
                             ((DoVeActivity) callback).selectedLink = link;
@@ -108,7 +107,7 @@ public class TabSelectionListener implements TabSelectionCallback {
             default:
 
                 // Here tab is not null-checked, and its position becomes the page index directly.
-                int i = tab.position;
+                int i = tab.getPosition();
 
                 ViewPager viewPager = (ViewPager) callback;
                 viewPager.setCurrentItem(i);
@@ -117,4 +116,11 @@ public class TabSelectionListener implements TabSelectionCallback {
 
     }
 
+    @Override
+    public void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public void onTabReselected(TabLayout.Tab tab) {
+    }
 }

@@ -19,16 +19,7 @@ class XoSoTinhResultsLoader(
 ) {
     suspend fun load() {
         val mien: ArrayList<MienModels> =
-            if (params.region != "Mi\u00ea\u0300n B\u0103\u0301c") {
-                // Parenting on activity.job means cancelling that job cancels the fetch.
-                CoroutineScope(Dispatchers.IO + activity.job)
-                    .async { ParseTenColumnFeed(params.link, params.name).load() }
-                    .await()
-            } else {
-                CoroutineScope(Dispatchers.IO + activity.job)
-                    .async { ParseNineColumnFeed(params.link, params.name).load() }
-                    .await()
-            }
+            loadIndex()
 
         // Any exception while showing results switches to the fallback layout instead of crashing.
         try {
@@ -39,4 +30,17 @@ class XoSoTinhResultsLoader(
             Log.d("KKK", "Exception: " + e.message)
         }
     }
+
+    /** The province's draws: the 10-piece feed for South/Central provinces, the 9-piece feed for the North. */
+    suspend fun loadIndex(): ArrayList<MienModels> =
+        if (params.region != "Mi\u00ea\u0300n B\u0103\u0301c") {
+            // Parenting on activity.job means cancelling that job cancels the fetch.
+            CoroutineScope(Dispatchers.IO + activity.job)
+                .async { ParseTenColumnFeed(params.link, params.name).load() }
+                .await()
+        } else {
+            CoroutineScope(Dispatchers.IO + activity.job)
+                .async { ParseNineColumnFeed(params.link, params.name).load() }
+                .await()
+        }
 }

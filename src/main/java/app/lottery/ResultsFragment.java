@@ -1,11 +1,13 @@
 package app.lottery;
 
-import coroutines.AppDispatchers;
-import coroutines.CoroutineHelper;
-import coroutines.CoroutineJob;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import android.content.Context;
 import android.os.BaseBundle;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,27 +25,19 @@ import com.dravidor.ketquaxoso.activity.HomeActivity;
 
 import databinding.HomeBinding;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
-import permissions.PermissionChecker;
+import util.Preconditions;
 
-import checks.Preconditions;
-
-import decoration.SectionDecoration;
-
-import dispatch.MainDispatcherHolder;
-
-import mainthread.MainDispatcher;
-
-import scheduling.BackgroundDispatcher;
+import app.ui.decoration.SectionHeaderDecoration;
 
 import app.ui.adapter.SectionAdapter;
 
-import shimmer.NestedBinding;
+import nested.NestedBinding;
 
 import base.BaseActivity;
 
-import layouts.IncludedBinding;
+import include.IncludedBinding;
 
 import java.util.ArrayList;
 
@@ -55,7 +49,7 @@ public final class ResultsFragment extends Fragment {
     public SectionAdapter adapter;
     public HomeBinding binding;
     public Context context;
-    public CoroutineJob job;
+    public Job job;
     public int mode;
     public final String fragmentIdKey = "ID_FRAGMENT";
 
@@ -108,18 +102,18 @@ public final class ResultsFragment extends Fragment {
             throw null;
         }
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) refreshBinding.secondChild;
-        if (swipeRefreshLayout.mRefreshing) {
+        if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Preconditions.checkParameterNotNull("view", view);
         // The job must exist before loadResults launches work on it. It is cancelled in
         // onDestroyView.
-        this.job = CoroutineHelper.newJob();
-        BaseBundle bundle = this.mArguments;
+        this.job = JobKt.Job(null);
+        BaseBundle bundle = getArguments();
         boolean modeTwo = false;
         if (bundle != null) {
             // Without arguments, mode stays 0, nothing loads and no refresh or retry listener is
@@ -163,12 +157,12 @@ public final class ResultsFragment extends Fragment {
             Preconditions.throwUninitialized("adapterListToday");
             throw null;
         }
-        recyclerView.addItemDecoration(new SectionDecoration(recyclerView, listAdapter));
+        recyclerView.addItemDecoration(new SectionHeaderDecoration(recyclerView, listAdapter));
         if (this.context == null) {
             Preconditions.throwUninitialized("ctx");
             throw null;
         }
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
         recyclerView.setHasFixedSize(true);
         SectionAdapter currentAdapter = this.adapter;
         if (currentAdapter != null) {
@@ -185,8 +179,6 @@ public final class ResultsFragment extends Fragment {
             Preconditions.throwUninitialized("ctx");
             throw null;
         }
-        // Throws ClassCastException unless the fragment is attached to a HomeActivity.
-        HomeActivity homeActivity = (HomeActivity) context;
         // When offline, the error view is shown, the loading view is hidden and no task is
         // launched.
         if (BaseActivity.isNetworkAvailable(context)) {
@@ -209,7 +201,7 @@ public final class ResultsFragment extends Fragment {
             }
             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) refreshBinding.secondChild;
             // Stops the swipe spinner because the loading view now shows progress.
-            if (swipeRefreshLayout.mRefreshing) {
+            if (swipeRefreshLayout.isRefreshing()) {
                 swipeRefreshLayout.setRefreshing(false);
             }
             try {
@@ -217,9 +209,8 @@ public final class ResultsFragment extends Fragment {
                 // Modes 0 and 1 launch LoadResultsTask and mode 2 launches LoadSpecialResultsTask.
                 // Any other value launches nothing and leaves the loading view showing.
                 if (currentMode == 0 || currentMode == 1) {
-                    BackgroundDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
-                    MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
-                    CoroutineJob coroutineJob = this.job;
+                    MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+                    Job coroutineJob = this.job;
                     if (coroutineJob == null) {
                         Preconditions.throwUninitialized("job");
                         throw null;
@@ -227,18 +218,17 @@ public final class ResultsFragment extends Fragment {
                     mainDispatcher.getClass();
                     // The scope combines the main dispatcher with this fragment's job, so
                     // cancelling the job in onDestroyView cancels the task.
-                    CoroutineHelper.launch(CoroutineHelper.scopeOf(PermissionChecker.combine(mainDispatcher, coroutineJob)), new LoadResultsTask(this, null));
+                    new LoadResultsTask(this).launch(mainDispatcher.plus(coroutineJob));
                 }
                 if (this.mode == 2) {
-                    BackgroundDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
-                    MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
-                    CoroutineJob coroutineJob = this.job;
+                    MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+                    Job coroutineJob = this.job;
                     if (coroutineJob == null) {
                         Preconditions.throwUninitialized("job");
                         throw null;
                     }
                     mainDispatcher.getClass();
-                    CoroutineHelper.launch(CoroutineHelper.scopeOf(PermissionChecker.combine(mainDispatcher, coroutineJob)), new LoadSpecialResultsTask(this, null));
+                    new LoadSpecialResultsTask(this).launch(mainDispatcher.plus(coroutineJob));
                     return;
                 }
                 return;
@@ -282,7 +272,7 @@ public final class ResultsFragment extends Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Preconditions.checkParameterNotNull("inflater", layoutInflater);
         // Inflated without a parent; the fragment manager attaches the returned root.
         View view = getLayoutInflater().inflate(R.layout.fragment_results, (ViewGroup) null, false);
@@ -319,14 +309,14 @@ public final class ResultsFragment extends Fragment {
     @Override
     public final void onDestroyView() {
         // Throws if onViewCreated never ran, because the job is created there.
-        CoroutineJob currentJob = this.job;
+        Job currentJob = this.job;
         if (currentJob != null) {
-            CoroutineHelper.cancel(currentJob);
+            currentJob.cancel(null);
         } else {
             Preconditions.throwUninitialized("job");
             throw null;
         }
         // marks the lifecycle callback as handled
-        mCalled = true;
+        super.onDestroyView();
     }
 }

@@ -1,10 +1,6 @@
 package app.lottery;
 
-import functions.CoroutineBlock;
-
 import text.StringSplitter;
-
-import coroutines.CoroutineScope;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -14,53 +10,29 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import continuations.Continuation;
+import org.jsoup.Jsoup;
 
-import suspending.ContinuationImpl;
+import util.Preconditions;
 
-import html.Jsoup;
-
-import core.CoroutineSingletons;
-
-import checks.Preconditions;
-
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 import app.model.MienModels;
 
-import dom.XmlElement;
+import org.jsoup.nodes.Element;
 
 /**
  * Coroutine body that downloads the RSS feed at url and turns the first item's description into
  * result rows. The list it returns is empty when the download throws IOException or when no
  * section parses.
  */
-public final class XoSoRssFetcher extends ContinuationImpl implements CoroutineBlock {
+public final class XoSoRssFetcher {
     public final String url;
 
-    public XoSoRssFetcher(String url, Continuation continuation) {
-        super(continuation);
+    public XoSoRssFetcher(String url) {
         this.url = url;
     }
 
-    @Override
-    public final Object invoke(Object scope, Object completion) {
-        // Each call builds a new instance bound to the caller's completion and runs that instance,
-        // not this one.
-        XoSoRssFetcher xoSoRssFetcher = (XoSoRssFetcher) create((CoroutineScope) scope, (Continuation) completion);
-        return xoSoRssFetcher.invokeSuspend(CoroutineSingletons.INSTANCE);
-    }
-
-    @Override
-    public final Continuation create(Object value, Continuation continuation) {
-        return new XoSoRssFetcher(this.url, continuation);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object result) {
-        // Rethrows at once if the resumed result carries a failure, before any network work
-        // starts.
-        com.bumptech.glide.ResultUtils.throwOnFailure(result);
+    public final ArrayList<MienModels> load() {
         ArrayList results = new ArrayList();
         // Only the size of this list is read, so it acts as an item counter for the first-item
         // check below.
@@ -68,7 +40,7 @@ public final class XoSoRssFetcher extends ContinuationImpl implements CoroutineB
         try {
             Iterator iterator = Jsoup.connect(this.url).get().select("item").iterator();
             while (iterator.hasNext()) {
-                XmlElement xmlElement = (XmlElement) iterator.next();
+                Element xmlElement = (Element) iterator.next();
                 titles.add(xmlElement.select("title").text());
                 String title = xmlElement.select("title").text();
                 Preconditions.checkExpressionNotNull("text(...)", title);

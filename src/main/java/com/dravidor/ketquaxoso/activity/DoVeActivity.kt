@@ -25,17 +25,18 @@ import com.google.android.material.tabs.TabLayout
 import com.dravidor.ketquaxoso.R
 import com.dravidor.ketquaxoso.data.Tinh
 import com.dravidor.ketquaxoso.util.DateUtils
-import compat.ColorHelper
+import androidx.core.content.ContextCompat as ColorHelper
 import app.binding.ScrollFormBinding
 import app.binding.TabbedFormBinding
-import header.StateBinding
+import common.IncludedLayoutBinding as StateBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.coroutines.DoVeDateSetListener
 import app.coroutines.DoVeKeyListener
+import app.coroutines.TabSelectionListener
 import listeners.DoVeTextWatcher
-import snackbar.MessageBar
+import com.google.android.material.snackbar.Snackbar as MessageBar
 import views.ViewFinder
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -46,14 +47,27 @@ class DoVeActivity : BaseActivity() {
      * The value stays -1 until the first search that passes validation.
      */
     private var inputNumber: Int = -1
-    lateinit var binding: TabbedFormBinding
+    lateinit var binding: TabbedFormBinding<ScrollFormBinding, TabLayout>
     /**
      * onCreate overwrites this with today's formatted date.
      */
+    @JvmField
     var currentDate = "20/12"
     lateinit var dialogDatePickerDialog: DatePickerDialog
+    // The same dialog under the name DoVeClickListener reads.
+    lateinit var datePickerDialog: DatePickerDialog
     val arrProvince = ArrayList<Tinh>()
-    var titleTab = ""
+    // The same list under the name the listeners read.
+    @JvmField val provinces = arrProvince
+    @JvmField var selectedLink = ""
+    // The selected link under the name the activity uses.
+    var titleTab by this::selectedLink
+
+    companion object {
+        @JvmField val DEFAULT_INDEX = 0
+    }
+
+    fun search() = searchFunc()
 
     private fun getInputText(): String{
         val num1 = (binding.firstView as android.widget.EditText).text
@@ -93,7 +107,7 @@ class DoVeActivity : BaseActivity() {
                     // is raised within the coroutine and never reaches this block.
                     CoroutineScope(Dispatchers.Main).launch {
                         //Dispatchers.Main ensures that the UI is updated on the main thread.
-                        DoVeResultsLoader(this@DoVeActivity).startLoading()
+                        DoVeResultsLoader(this@DoVeActivity).load()
                     }
                 }catch (e: Exception) {
                     binding.payload.nestedBinding.root.visibility = View.GONE
@@ -120,14 +134,14 @@ class DoVeActivity : BaseActivity() {
             val snackbarView = snackBar.view
             val color = ColorHelper.getColor(this@DoVeActivity, R.color.colorRedBackground)
             snackbarView.setBackgroundColor(color)
-            val textView = snackbarView.findViewById<TextView>(R.id.snackbar_text)
+            val textView = snackbarView.findViewById<TextView>(R.id.snackbar_text)!!
             textView.setTextColor(Color.WHITE)
             textView.setTypeface(null, Typeface.BOLD)
 
             val params = snackbarView.layoutParams
             (params as FrameLayout.LayoutParams).gravity = Gravity.BOTTOM
             snackbarView.layoutParams = params
-            snackBar.updateDuration()
+            snackBar.show()
         }
 
         //Hide keyboard
@@ -218,7 +232,7 @@ class DoVeActivity : BaseActivity() {
             ?: throw missingView(R.id.numberEt5)
         val fourthText = ViewFinder.findChildById(inflatedView, R.id.numberEt6) as AppCompatEditText?
             ?: throw missingView(R.id.numberEt6)
-        val contentView = ViewFinder.findChildById(inflatedView, R.id.main_content)
+        val contentView = ViewFinder.findChildById<View>(inflatedView, R.id.main_content)
             ?: throw missingView(R.id.main_content)
         val payload = ScrollFormBinding.bind(contentView)
         // The root is passed twice to the binding: once as root and once as firstLayout.
@@ -229,7 +243,7 @@ class DoVeActivity : BaseActivity() {
             ?: throw missingView(R.id.number6)
         val extraView = ViewFinder.findChildById(inflatedView, R.id.main_tabLayout) as TabLayout?
             ?: throw missingView(R.id.main_tabLayout)
-        val headerView = ViewFinder.findChildById(inflatedView, 2131296848)
+        val headerView = ViewFinder.findChildById<View>(inflatedView, 2131296848)
             ?: throw missingView(2131296848)
         val state = StateBinding.bind(headerView)
         binding = TabbedFormBinding(
@@ -270,10 +284,10 @@ class DoVeActivity : BaseActivity() {
         //Listeners
         binding.state.backButton.setOnClickListener { super.onBackPressed() }
         // Watcher indexes 0 to 5 follow the order of the six fields.
-        binding.firstView.addTextChangedListener(
+        (binding.firstView as android.widget.EditText).addTextChangedListener(
             DoVeTextWatcher(this, 0)
         )
-        binding.secondView.addTextChangedListener(
+        (binding.secondView as android.widget.EditText).addTextChangedListener(
             DoVeTextWatcher(this, 1)
         )
         binding.firstText.addTextChangedListener(
@@ -317,6 +331,7 @@ class DoVeActivity : BaseActivity() {
             Calendar.getInstance().get(Calendar.MONTH),
             Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
         )
+        datePickerDialog = dialogDatePickerDialog
 
         // Calculate the trailing 45 dates
         val calendar = Calendar.getInstance()
@@ -355,7 +370,7 @@ class DoVeActivity : BaseActivity() {
             binding.state.titleText.text = rs
             arrProvince.clear()
             // Null items are treated as an empty list.
-            arrProvince.addAll(loadStr.items?: ArrayList())
+            arrProvince.addAll((loadStr.items as ArrayList<Tinh>?) ?: ArrayList())
             // With no provinces, titleTab stays as it was.
             if (arrProvince.size >= 1)
                 // The first province's link is selected before any tab event fires. A null link
@@ -415,6 +430,9 @@ class DoVeActivity : BaseActivity() {
             override fun onTabUnselected(tab: TabLayout.Tab?) {}
             override fun onTabReselected(tab: TabLayout.Tab?) {}
         })
+        // TabSelectionListener resets the result panels when the province changes. TabLayout calls
+        // the listener added last first, so it still sees the previous link.
+        binding.extraView.addOnTabSelectedListener(TabSelectionListener(this, 0))
     }
 
 }

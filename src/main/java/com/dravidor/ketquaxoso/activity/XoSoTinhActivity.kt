@@ -1,8 +1,8 @@
 package com.dravidor.ketquaxoso.activity
 
-import A1.IncludedLayoutBinding
-import A3.ActionClickListener
-import F3.ClickDispatcher
+import common.IncludedLayoutBinding
+import app.lottery.ClickDispatcher as ActionClickListener
+import app.ui.decoration.SectionHeaderDecoration
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -10,17 +10,19 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.dravidor.ketquaxoso.R
-import com.dravidor.ketquaxoso.models.DanhSachModels
+import app.model.DanhSachModels
+import app.model.MienModels
+import app.coroutines.XoSoTinhResultsLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import l2.NestedBinding
-import n3.BaseActivity
-import app.coroutines.RetryClickListener
+import nested.NestedBinding
+import base.BaseActivity
+import app.coroutines.ClickDispatcher as RetryClickListener
 import app.ui.adapter.SectionAdapter
-import y4.IncludedBinding
+import include.IncludedBinding
 import app.binding.ExtendedRecyclerBinding
 
 /**
@@ -29,9 +31,9 @@ import app.binding.ExtendedRecyclerBinding
  */
 class XoSoTinhActivity : BaseActivity() {
 
-    private lateinit var binding: ExtendedRecyclerBinding
+    lateinit var binding: ExtendedRecyclerBinding
 
-    private lateinit var job: Job
+    lateinit var job: Job
 
     private lateinit var resultTinhAdapter: SectionAdapter
 
@@ -52,7 +54,7 @@ class XoSoTinhActivity : BaseActivity() {
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296974))
         val nested = NestedBinding.bind(nestedView)
         binding = ExtendedRecyclerBinding(layout, recyclerView, state, included, nested, 5)
-        setContentView(binding.root)
+        setContentView(binding.rootLayout)
         // Created before any load starts; onDestroy cancels it, so coroutines launched on it stop
         // delivering results after the screen is gone.
         job = Job()
@@ -66,7 +68,7 @@ class XoSoTinhActivity : BaseActivity() {
         val layoutManager = LinearLayoutManager(this)
         binding.recyclerView.apply {
             this.layoutManager = layoutManager
-            addOnItemTouchListener(ClickDispatcher(this, resultTinhAdapter))
+            addItemDecoration(SectionHeaderDecoration(this, resultTinhAdapter))
             setHasFixedSize(true)
             adapter = resultTinhAdapter
         }
@@ -82,7 +84,7 @@ class XoSoTinhActivity : BaseActivity() {
     /**
      * Offline shows only the retry view; online shows the nested view until the load finishes.
      */
-    private fun loadResults(tinh: DanhSachModels) {
+    fun loadResults(tinh: DanhSachModels) {
         if (isConnected(this)) {
             binding.included.root.visibility = View.GONE
             binding.nested.root.visibility = View.VISIBLE
@@ -104,14 +106,17 @@ class XoSoTinhActivity : BaseActivity() {
         }
     }
 
+    /** The province's draws, read by XoSoTinhResultsLoader with the parser of the province's region. */
+    private suspend fun loadIndex(tinh: DanhSachModels) = XoSoTinhResultsLoader(tinh, this).loadIndex()
+
     /**
      * Replaces the adapter contents rather than appending. From loadResults, codes is never empty.
      */
-    private fun showResults(codes: ArrayList<DanhSachModels>) {
+    private fun showResults(codes: ArrayList<MienModels>) {
         with(resultTinhAdapter) {
             items.clear()
             items.addAll(codes)
-            refresh()
+            notifyDataSetChanged()
         }
         if (codes.count() > 0) {
             binding.nested.root.visibility = View.GONE
@@ -120,6 +125,11 @@ class XoSoTinhActivity : BaseActivity() {
             binding.nested.root.visibility = View.GONE
             binding.included.root.visibility = View.VISIBLE
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun showResults(activity: XoSoTinhActivity, codes: ArrayList<MienModels>) = activity.showResults(codes)
     }
 
     override fun onDestroy() {

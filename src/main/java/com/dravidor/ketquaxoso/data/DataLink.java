@@ -2,7 +2,7 @@ package com.dravidor.ketquaxoso.data;
 
 import R3.g;
 
-import i3.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,19 +13,19 @@ import java.util.List;
  */
 public final class DataLink {
 
-    @b_2("MB")
+    @SerializedName("MB")
     private List<Tinh> listMienBac;
 
-    @b_2("MT")
+    @SerializedName("MT")
     private List<Tinh> listMienTrung;
 
-    @b_2("MN")
+    @SerializedName("MN")
     private List<Tinh> listMienNam;
 
-    @b_2("DT")
+    @SerializedName("DT")
     private List<Tinh> listGalvoFen;
 
-    @b_2("MIEN")
+    @SerializedName("MIEN")
     private List<Tinh> listMien;
 
     public DataLink(List<Tinh> listMienBac, List<Tinh> listMienTrung, List<Tinh> listMienNam, List<Tinh> listGalvoFen, List<Tinh> listMien) {

@@ -2,7 +2,7 @@ package com.dravidor.ketquaxoso.data;
 
 import R3.g;
 
-import i3.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -12,25 +12,25 @@ import java.util.ArrayList;
  * ArrayList.
  */
 public final class DataLinkNgay {
-    @b_2("CN")
+    @SerializedName("CN")
     private ArrayList<Tinh> listCN;
 
-    @b_2("T2")
+    @SerializedName("T2")
     private ArrayList<Tinh> listT2;
 
-    @b_2("T3")
+    @SerializedName("T3")
     private ArrayList<Tinh> listT3;
 
-    @b_2("T4")
+    @SerializedName("T4")
     private ArrayList<Tinh> listT4;
 
-    @b_2("T5")
+    @SerializedName("T5")
     private ArrayList<Tinh> listT5;
 
-    @b_2("T6")
+    @SerializedName("T6")
     private ArrayList<Tinh> listT6;
 
-    @b_2("T7")
+    @SerializedName("T7")
     private ArrayList<Tinh> listT7;
 
     /**

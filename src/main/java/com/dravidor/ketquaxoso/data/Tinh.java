@@ -2,17 +2,17 @@ package com.dravidor.ketquaxoso.data;
 
 import R3.g;
 
-import i3.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One province entry with a display name and a link, both kept exactly as passed to the
  * constructor or setters.
  */
 public final class Tinh {
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("link")
+    @SerializedName("link")
     private String link;
 
     public Tinh(String name, String link) {
