@@ -3,7 +3,7 @@ package app.platforms;
 import functions.UnaryFunction;
 
 import lang.FunctionBase;
-import lang.Preconditions;
+import util.Preconditions;
 
 import results.NoValue;
 

@@ -6,7 +6,7 @@ import com.dravidor.ketquaxoso.http.Platform;
 
 import functions.UnaryFunction;
 
-import lang.Preconditions;
+import util.Preconditions;
 
 /**
  * One listener class serves all four link buttons. The kind picks the handler: 0 is Android first,

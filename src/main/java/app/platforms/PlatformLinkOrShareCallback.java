@@ -8,7 +8,7 @@ import com.dravidor.ketquaxoso.activity.dravidor.DraviDorOtherActivity;
 import functions.UnaryFunction;
 
 import lang.FunctionBase;
-import lang.Preconditions;
+import util.Preconditions;
 
 import results.NoValue;
 

@@ -1,7 +1,5 @@
 package app.platforms;
 
-import activity.HostActivity;
-
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -15,19 +13,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.J_2;
-import androidx.fragment.app.t_2;
-import androidx.lifecycle.u_2;
 
 import app.binding.StudioBinding;
 import app.lottery.ClickDispatcher;
-
-import bitmap.CropTransformation;
-import bitmap.FitTransformation;
-import bitmap.InsideTransformation;
-import bitmap.ScaleStrategy;
-
-import collection.CompactMap;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -42,17 +30,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import lang.Preconditions;
+import util.Preconditions;
 
 import recycler.ItemAdapter;
 import recycler.ItemHolder;
-
-import request.BaseOptions;
-
-import target.ImageTarget;
-
-import util.Checks;
-import util.Utility;
 
 import views.ViewFinder;
 
@@ -99,133 +80,12 @@ public final class StudioAdapter extends ItemAdapter {
       DraviDor studio = (DraviDor)item;
       StudioBinding binding = holder.binding;
       View root = binding.root;
-      Context context = root.getContext();
-      Checks.checkNotNullWithMessage("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).", context);
+      String icon = studio.getIcon();
+      ImageView iconView = binding.appIcon;
       // Picks which Glide request manager owns the icon load, and so whose lifecycle pauses or
       // cancels it: the application, the activity, or the fragment that holds the row.
-      RequestManagerRetriever retriever = Glide.a(context).s;
-      char[] chars = Utility.CHAR_TABLE;
-      RequestManager requestManager;
-      // Off the main thread only the application-wide request manager is used.
-      if(Looper.myLooper() != Looper.getMainLooper()) {
-         requestManager = retriever.c(root.getContext().getApplicationContext());
-      } else {
-         Checks.checkNotNullWithMessage("Unable to obtain a request manager for a view without a Context", root.getContext());
-         // When the view's context leads to no Activity, the application-scoped manager is used.
-         Activity activity = RequestManagerRetriever.a(root.getContext());
-         if(activity == null) {
-            requestManager = retriever.c(root.getContext().getApplicationContext());
-         } else if(activity instanceof HostActivity) {
-            HostActivity hostActivity = (HostActivity)activity;
-            CompactMap viewFragments = retriever.c;
-            // The view-to-fragment map is filled fresh for this lookup and cleared afterwards, so
-            // no views or fragments stay referenced between binds.
-            viewFragments.clear();
-            RequestManagerRetriever.b((List)hostActivity.fragmentManager().c.s(), viewFragments);
-            View content = hostActivity.findViewById(android.R.id.content);
-            Fragment fragment = null;
-            // Walk up from the item view to the fragment that holds it.
-            for(View current = root; !current.equals(content); current = (View)current.getParent()) {
-               fragment = (Fragment)viewFragments.getOrDefault(current, null);
-               // The walk stops at the first view owned by a fragment, or when the parent is not a
-               // View, meaning the row was not under the content view. It also ends at the content
-               // view itself.
-               if(fragment != null || !(current.getParent() instanceof View)) {
-                  break;
-               }
-            }
-            viewFragments.clear();
-            if(fragment != null) {
-               // The fragment must still have a context; a detached or destroyed one fails this
-               // check.
-               Checks.checkNotNullWithMessage("You cannot start a load on a fragment before it is attached or after it is destroyed", fragment.i());
-               if(Looper.myLooper() != Looper.getMainLooper()) {
-                  requestManager = retriever.c(fragment.i().getApplicationContext());
-               } else {
-                  t_2 host = fragment.I;
-                  if((host == null ? null : (HostActivity)host.o) != null) {
-                     retriever.d.b((HostActivity)host.o);
-                  }
-                  J_2 childFragmentManager = fragment.h();
-                  Context fragmentContext = fragment.i();
-                  Glide glide = Glide.a(fragmentContext.getApplicationContext());
-                  u_2 lifecycle = fragment.d0;
-                  View fragmentView;
-                  boolean visible;
-                  // The new manager starts as visible only if the fragment's view exists, is
-                  // attached to a window and has visibility 0 (VISIBLE).
-                  if(fragment.o() && !fragment.p() && (fragmentView = fragment.U) != null && fragmentView.getWindowToken() != null && fragment.U.getVisibility() == 0) {
-                     visible = true;
-                  } else {
-                     visible = false;
-                  }
-                  // The manager is built from the fragment's lifecycle and child fragment manager,
-                  // so the load follows that fragment.
-                  requestManager = retriever.e.a(fragmentContext, glide, lifecycle, childFragmentManager, visible);
-               }
-            } else {
-               // No fragment holds the row, so the load follows the activity.
-               requestManager = retriever.d(hostActivity);
-            }
-         } else {
-            // An activity that is not a HostActivity is not searched for fragments, and the
-            // application-scoped manager is used.
-            requestManager = retriever.c(root.getContext().getApplicationContext());
-         }
-      }
-
-      String icon = studio.getIcon();
       // The icon loads as a Drawable, and the value from getIcon is passed as is.
-      RequestBuilder request = (RequestBuilder)new RequestBuilder(requestManager.o, requestManager, Drawable.class, requestManager.p).A(icon).withDefaults();
-      Utility.assertMainThread();
-      ImageView iconView = binding.appIcon;
-      Checks.checkNotNull(iconView);
-      BaseOptions options;
-      // Match the transformation to the view's scale type unless one was already chosen.
-      if(!BaseOptions.isSet(request.fields, 2048) && request.transformationAllowed && iconView.getScaleType() != null) {
-         switch(iconView.getScaleType()) {
-         case CENTER_CROP:
-            // Only the crop case leaves scaleOnly unset.
-            options = request.clone().withTransform(ScaleStrategy.CROP, new CropTransformation());
-            break;
-         case CENTER_INSIDE:
-            options = request.clone().withTransform(ScaleStrategy.INSIDE, new InsideTransformation());
-            options.scaleOnly = true;
-            break;
-         case FIT_CENTER:
-         case FIT_START:
-         case FIT_END:
-            options = request.clone().withTransform(ScaleStrategy.FIT, new FitTransformation());
-            options.scaleOnly = true;
-            break;
-         case FIT_XY:
-            // FIT_XY uses the same inside strategy as CENTER_INSIDE.
-            options = request.clone().withTransform(ScaleStrategy.INSIDE, new InsideTransformation());
-            options.scaleOnly = true;
-            break;
-         // CENTER, MATRIX and other scale types keep the request's options unchanged.
-         default:
-            options = request;
-            break;
-         }
-      } else {
-         options = request;
-      }
-
-      Class transcodeClass = request.Q;
-      ImageTarget target;
-      // The target kind follows the transcode class: Bitmap gives 0 and any Drawable type gives 1.
-      // Any other class is rejected.
-      if(Bitmap.class.equals(transcodeClass)) {
-         target = new ImageTarget(iconView, 0);
-      } else {
-         if(!Drawable.class.isAssignableFrom(transcodeClass)) {
-            throw new IllegalArgumentException("Unhandled class: " + transcodeClass + ", try .as*(Class).transcode(ResourceTranscoder)");
-         }
-         target = new ImageTarget(iconView, 1);
-      }
-      // Starts the load into the icon view using the options picked above.
-      request.z(target, options);
+      Glide.with(root).load(icon).into(iconView);
 
       // These three texts are set on every bind, so a recycled row never keeps a previous studio's
       // values.

@@ -1,6 +1,6 @@
 package ui.darkmode;
 
-import runtime.Preconditions;
+import util.Preconditions;
 
 import android.view.View;
 import android.widget.LinearLayout;

@@ -3,7 +3,7 @@ package ui.darkmode;
 import compat.ResourceColors;
 import compat.ResourceCache;
 
-import runtime.Preconditions;
+import util.Preconditions;
 
 import android.app.TimePickerDialog;
 import android.content.res.Resources;

@@ -1,6 +1,6 @@
 package com.dravidor.ketquaxoso.http
 
-import i3.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Annotated keys keep their own spelling, "descripiton" and "lastest_update"; either platform may

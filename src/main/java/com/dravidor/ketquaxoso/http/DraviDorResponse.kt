@@ -1,6 +1,6 @@
 package com.dravidor.ketquaxoso.http
 
-import i3.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * data defaults to an empty list when the constructor gets no argument.

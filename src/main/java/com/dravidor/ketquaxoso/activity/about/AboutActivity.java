@@ -1,6 +1,6 @@
 package com.dravidor.ketquaxoso.activity.about;
 
-import toolbar.IncludedLayoutBinding;
+import common.IncludedLayoutBinding;
 
 import views.ViewFinder;
 
@@ -10,7 +10,7 @@ import compat.ResourceCompat;
 
 import app.lottery.ClickDispatcher;
 
-import check.Preconditions;
+import util.Preconditions;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import common.BaseActivity;
+import base.BaseActivity;
 
 import about.AboutAdapter;
 

@@ -1,10 +1,10 @@
 package com.dravidor.ketquaxoso.activity.darkmode;
 
-import toolbar.IncludedLayoutBinding;
+import common.IncludedLayoutBinding;
 
 import views.ViewFinder;
 
-import check.Preconditions;
+import util.Preconditions;
 
 import android.app.TimePickerDialog;
 import android.os.Bundle;
@@ -19,7 +19,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import java.util.Calendar;
 
-import common.BaseActivity;
+import base.BaseActivity;
 
 import ui.darkmode.DarkModeRadioClickListener;
 
@@ -37,14 +37,14 @@ public final class SettingDarkModeActivity extends BaseActivity {
      * App uses, or the shown times differ from the applied ones.
      */
     public final void updateTimeLabels() {
-        TextView timeOnView = (TextView) binding.extraView;
+        TextView timeOnView = (TextView) binding.extra;
         String strOn = getSharedPreferences("DARK_MODE", 0).getString("DARK_MODE_TIME_ON","18:00");
         Preconditions.checkNotNull(strOn);
         // The stored on time, such as 18:00, is passed as the format argument of the string
         // resource.
         String formatStr = getString(2131951953, strOn);
         timeOnView.setText( formatStr);
-        TextView timeOffView = (TextView) binding.payload;
+        TextView timeOffView = (TextView) binding.thirdView;
         String strOff = getSharedPreferences("DARK_MODE", 0).getString("DARK_MODE_TIME_OFF", "6:00");
         Preconditions.checkNotNull( strOff );
         String formatStr2 = getString(2131951952, strOff);
@@ -153,22 +153,22 @@ public final class SettingDarkModeActivity extends BaseActivity {
                                                             int minute2 = Calendar.getInstance().get(12);
                                                             TimePickerDialog offTimeDialog = new TimePickerDialog(this, offTimeSetListener, hour2, minute2, true);
 
-                                                            ((TextView) binding.extraView).setOnClickListener(new DarkModeTimePickerClickListener(onTimeDialog, this, 0));
+                                                            ((TextView) binding.extra).setOnClickListener(new DarkModeTimePickerClickListener(onTimeDialog, this, 0));
 
-                                                            ((TextView) binding.payload).setOnClickListener(new DarkModeTimePickerClickListener(offTimeDialog, this, 1));
+                                                            ((TextView) binding.thirdView).setOnClickListener(new DarkModeTimePickerClickListener(offTimeDialog, this, 1));
 
                                                             ((LinearLayout) binding.secondView).setVisibility(View.GONE);
                                                             // Default 3 matches App, and a value outside 1 to 4
                                                             // leaves every radio unchecked.
                                                             switch (getSharedPreferences("DARK_MODE", 0).getInt("DARK_MODE_TYPE", 3)) {
                                                                 case 1:
-                                                                    ((MaterialRadioButton) binding.firstText).setChecked(true);
+                                                                    ((MaterialRadioButton) binding.thirdText).setChecked(true);
                                                                     break;
                                                                 case 2:
-                                                                    ((MaterialRadioButton) binding.secondText).setChecked(true);
+                                                                    ((MaterialRadioButton) binding.firstText).setChecked(true);
                                                                     break;
                                                                 case 3:
-                                                                    ((MaterialRadioButton) binding.thirdText).setChecked(true);
+                                                                    ((MaterialRadioButton) binding.secondText).setChecked(true);
                                                                     break;
                                                                 // Only the scheduled type shows the time row, which
                                                                 // is hidden just above otherwise.

@@ -1,12 +1,12 @@
 package com.dravidor.ketquaxoso.activity.versionhistory;
 
-import includes.IncludedLayoutBinding;
+import common.IncludedLayoutBinding;
 
 import app.binding.RecyclerBinding;
 import app.lottery.ClickDispatcher;
 import app.model.VersionHistoryModel;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 import android.os.Bundle;
 import android.view.View;
@@ -95,7 +95,7 @@ public final class VersionHistoryActivity extends BaseActivity {
 
         // The adapter already holds every entry when it is attached, so the first layout pass
         // shows the whole list.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(versionHistoryAdapter);
     }

@@ -1,0 +1,40 @@
+package views;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravidor.ketquaxoso.view.CirclesLoadingView;
+
+import A0.a_2;
+import common.IncludedLayoutBinding;
+
+/**
+ * Binding of the other-apps screen (layout activity_dravidor_other): error panel, loading view,
+ * the app list and the toolbar include. The screen reads the fields with casts.
+ */
+public final class HomeBinding implements a_2 {
+    // 6 for the other-apps layout; the root is the same for every variant.
+    public final int variant;
+    public final LinearLayout rootLayout;
+    public final Object err;
+    public final Object loadingView;
+    public final Object rc;
+    public final Object state;
+
+    public HomeBinding(LinearLayout rootLayout, LinearLayout err, CirclesLoadingView loadingView, RecyclerView rc,
+                       IncludedLayoutBinding state, int variant) {
+        this.variant = variant;
+        this.rootLayout = rootLayout;
+        this.err = err;
+        this.loadingView = loadingView;
+        this.rc = rc;
+        this.state = state;
+    }
+
+    @Override
+    public View a() {
+        return rootLayout;
+    }
+}
