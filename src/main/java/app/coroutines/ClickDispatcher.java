@@ -10,8 +10,9 @@ import com.dravidor.ketquaxoso.activity.XoSoTinhActivity;
 import com.dravidor.ketquaxoso.activity.listdate.XoSoTheoNgayActivity;
 import com.dravidor.ketquaxoso.activity.mega.XoSoMegaActivity;
 import com.dravidor.ketquaxoso.fragment.TheoNgayFragment;
+import com.google.android.material.snackbar.Snackbar;
 
-import app.callback.FragmentCallback;
+import callback.FragmentCallback;
 import app.model.DanhSachModels;
 import app.model.DayModels;
 import app.model.MenuModel;
@@ -48,7 +49,6 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View p0) {
         switch (kind) {
             case 0: {
-                int classInit = XoSoTinhActivity.CLASS_INIT;
                 final XoSoTinhActivity xoSoTinhActivity = (XoSoTinhActivity) target;
                 R3.g.f("this$0", xoSoTinhActivity);
                 final DanhSachModels danhSachModels =
@@ -58,10 +58,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 1: {
-                r2.h_2 snackbar = (r2.j_2) target;
+                Snackbar snackbar = (Snackbar) target;
                 snackbar.getClass();
                 ((View.OnClickListener) payload).onClick(p0);
-                snackbar.a(1);
+                snackbar.dismiss();
                 return;
             }
             case 2: {
@@ -74,7 +74,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int classInit = XoSoMegaActivity.CLASS_INIT;
+                int classInit = XoSoMegaActivity.DEFAULT_VALUE;
                 XoSoMegaActivity activity = (XoSoMegaActivity) target;
                 R3.g.f("this$0", activity);
                 String link = (String) payload;
@@ -103,7 +103,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     int classInit = XoSoTheoNgayActivity.NONE;
                     // ctx must be set and must be a HomeActivity. Otherwise the cast or the throw
                     // below ends the click with an exception.
-                    Context ctx = ((TheoNgayFragment) owner.target).ctx;
+                    Context ctx = ((TheoNgayFragment) owner.fragment).context;
                     if (ctx != null) {
                         Activity activity = (HomeActivity) ctx;
                         String date = theoNgayModels.date;

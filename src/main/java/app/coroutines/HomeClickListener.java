@@ -8,15 +8,9 @@ import android.view.View;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import layout.HomeBinding;
-import logging.PlayLogger;
-import service.BoundService;
-import tasks.PendingTask;
-import tasks.TaskSource;
-import update.InstallService;
-import update.UpdateManager;
-import update.UpdateTask;
 import util.Preconditions;
 
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.install.InstallException;
 import com.dravidor.ketquaxoso.activity.DoVeActivity;
 import com.dravidor.ketquaxoso.activity.HomeActivity;
@@ -57,17 +51,9 @@ public final class HomeClickListener
                     // following layout direction.
                     int gravity = 8388611;
 
-                    View drawer = drawerLayout.e(gravity);
-
-                    if (drawer != null) {
-                        drawerLayout.p(drawer);
-
-                    } else {
-                        // A layout without a drawer at that gravity fails loudly with
-                        // IllegalArgumentException.
-                        throw new IllegalArgumentException("No drawer view found with gravity " +
-                                DrawerLayout.j(gravity));
-                    }
+                    // A layout without a drawer at that gravity fails loudly with
+                    // IllegalArgumentException.
+                    drawerLayout.openDrawer(gravity);
 
                 } else {
                     Preconditions.throwUninitializedPropertyAccessException("binding");
@@ -94,53 +80,13 @@ public final class HomeClickListener
 
                 String appUpdateManager = "appUpdateManager";
 
-                UpdateManager appUpdateManager2 = activity02.appUpdateManager;
+                AppUpdateManager appUpdateManager2 = activity02.appUpdateManager;
 
                 if (appUpdateManager2 != null) {
 
-                    String packageName = appUpdateManager2.context.getPackageName();
-
-                    InstallService installService = appUpdateManager2.service;
-                    BoundService connection = installService.connection;
-
                     // Without a bound service connection, the request fails with code -9 and no
                     // update starts.
-                    if (connection == null) {
-
-                        Object[] errorArgs = {-9};
-                        InstallException installException = new InstallException(-9);
-
-                        PlayLogger logger = InstallService.logger;
-
-                        logger.getClass();
-
-                        // Level 6 is Log.ERROR, so the failure is logged only when PlayCore error
-                        // logging is enabled.
-                        if (Log.isLoggable("PlayCore", 6)) {
-                            Log.e("PlayCore", PlayLogger.format(logger.tag, "onError(%d)", errorArgs));
-                        }
-
-                        PendingTask failedTask = new PendingTask();
-
-                        failedTask.setException(installException);
-
-                        return;
-                    }
-
-                    Object[] packageArgs = {packageName};
-
-                    InstallService.logger.info("completeUpdate(%s)", packageArgs);
-
-                    TaskSource taskSource = new TaskSource();
-
-                    // Task type 1 carries the package name and type 2 wraps it, so completeTask
-                    // must exist before postTask.
-                    UpdateTask completeTask = new UpdateTask(installService, taskSource, taskSource, packageName, 1);
-                    UpdateTask postTask = new UpdateTask(connection, taskSource, taskSource, completeTask, 2);
-
-                    Handler handler = connection.handler();
-                    // Runs on the connection's handler rather than on the click thread.
-                    handler.post(postTask);
+                    appUpdateManager2.completeUpdate();
 
                 } else {
                     Preconditions.throwUninitializedPropertyAccessException(appUpdateManager);

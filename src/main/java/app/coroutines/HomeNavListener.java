@@ -1,13 +1,14 @@
 package app.coroutines;
 
+import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
 import layout.HomeBinding;
-import navigation.Destination;
-import navigation.DestinationListener;
-import navigation.NavigationController;
 import util.Preconditions;
-import widgets.IncludedLayoutBinding;
+import common.IncludedLayoutBinding;
 
 import com.dravidor.ketquaxoso.activity.HomeActivity;
 
@@ -16,7 +17,7 @@ import com.dravidor.ketquaxoso.activity.HomeActivity;
  * destination's label.
  */
 public final class HomeNavListener
-        implements DestinationListener {
+        implements NavController.OnDestinationChangedListener {
 
     public final HomeActivity activity;
 
@@ -25,7 +26,7 @@ public final class HomeNavListener
     }
 
     @Override
-    public final void onDestinationChanged(NavigationController parent, Destination destination) {
+    public final void onDestinationChanged(NavController parent, NavDestination destination, Bundle arguments) {
 
         HomeActivity activity = this.activity;
         int defaultIndex = HomeActivity.UNSET;
@@ -38,7 +39,7 @@ public final class HomeNavListener
         // uninitialized-property exception is thrown.
         HomeBinding mHomeBinding2 = activity.binding;
         if (mHomeBinding2 != null) {
-            ((TextView) ((IncludedLayoutBinding) mHomeBinding2.toolbar).title).setText(destination.label);
+            ((TextView) ((IncludedLayoutBinding) mHomeBinding2.toolbar).title).setText(destination.getLabel());
         } else {
             Preconditions.throwUninitializedPropertyAccessException("binding");
             throw null;

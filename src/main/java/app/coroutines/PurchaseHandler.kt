@@ -3,15 +3,15 @@ package app.coroutines
 import com.android.billingclient.api.Purchase
 import com.dravidor.ketquaxoso.activity.HomeActivity
 
-/** Passes the purchase to [HomeActivity.acknowledgePurchase]. */
+/** Passes the purchase to [HomeActivity.consumePurchase]. */
 class PurchaseHandler(
     private val activity: HomeActivity,
     private val purchase: Purchase,
 ) {
     /**
-     * Adds no handling of its own around acknowledgePurchase.
+     * Adds no handling of its own around consumePurchase.
      */
     suspend fun run() {
-        HomeActivity.acknowledgePurchase(activity, purchase)
+        HomeActivity.consumePurchase(activity, purchase)
     }
 }

@@ -1,10 +1,10 @@
 package com.dravidor.ketquaxoso;
 
-import check.Preconditions;
+import util.Preconditions;
 
 import android.app.Application;
 
-import com.google.android.gms.internal.play_billing.B_2;
+import com.dravidor.ketquaxoso.util.DateUtils;
 
 import theme.NightModeManager;
 
@@ -32,13 +32,13 @@ public final class App extends Application {
                 Calendar mCalendar = Calendar.getInstance();
                 // Fields 11 and 12 are HOUR_OF_DAY and MINUTE, joined without padding, so 7:05
                 // becomes 7:5.
-                Date dateSystem = B_2.k((mCalendar.get(11) + ":" + mCalendar.get(12)));
+                Date dateSystem = DateUtils.k((mCalendar.get(11) + ":" + mCalendar.get(12)));
                 String strOn = getSharedPreferences("DARK_MODE", 0).getString("DARK_MODE_TIME_ON","18:00");
                 Preconditions.checkNotNull( strOn);
-                Date dateOn = B_2.k(strOn);
+                Date dateOn = DateUtils.k(strOn);
                 String strOff = getSharedPreferences("DARK_MODE", 0).getString("DARK_MODE_TIME_OFF", "6:00");
                 Preconditions.checkNotNull( strOff );
-                Date dateOff = B_2.k( strOff );
+                Date dateOff = DateUtils.k( strOff );
                 // An on time at or after the off time, such as 18:00 and 6:00, means the dark
                 // period crosses midnight.
                 boolean offset = !dateOn.before(dateOff);

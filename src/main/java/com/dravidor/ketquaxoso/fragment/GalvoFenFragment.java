@@ -7,6 +7,7 @@ import R3.g;
 import app.ui.adapter.ProvinceListAdapter;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,8 +39,8 @@ public final class GalvoFenFragment extends Fragment {
     public FrameRecyclerBinding binding;
 
     /**
-     * F reads this field. If F runs before attachment, it reaches throw null at its first context
-     * check.
+     * onViewCreated reads this field. If it runs before attachment, it reaches throw null at its
+     * first context check.
      */
     @Override
     public final void onAttach(Context context) {
@@ -49,7 +50,7 @@ public final class GalvoFenFragment extends Fragment {
     }
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The layout is inflated with no parent, so layout params that depend on a container are
         // not applied here.
         View view = this.getLayoutInflater().inflate(2131492922, null, false);
@@ -67,7 +68,7 @@ public final class GalvoFenFragment extends Fragment {
     }
 
     @Override
-    public final void F(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         g.f("view", view);
         Context attachedContext = this.context;
         if (attachedContext == null) {
@@ -87,7 +88,7 @@ public final class GalvoFenFragment extends Fragment {
                 this.galvoFenAdapter = new ProvinceListAdapter(activity, this.galvoFenList);
                 FrameRecyclerBinding currentBinding = this.binding;
                 if (currentBinding != null) {
-                    StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager();
+                    StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
                     RecyclerView recyclerView = currentBinding.recyclerView;
                     recyclerView.setLayoutManager(layoutManager);
                     ProvinceListAdapter adapter = this.galvoFenAdapter;

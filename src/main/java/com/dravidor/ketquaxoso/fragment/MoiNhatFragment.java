@@ -9,6 +9,7 @@ import R3.g;
 import adapter.LotteryPagerAdapter;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +24,7 @@ import app.binding.ContainerBinding;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.lottery.TabSelectListener;
+import app.coroutines.TabSelectionListener;
 
 /**
  * Shows three tabs over a ViewPager whose pages come from LotteryPagerAdapter.
@@ -40,7 +41,7 @@ public final class MoiNhatFragment extends Fragment {
     }
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = this.getLayoutInflater().inflate(2131492923, null, false);
         LinearLayout root = (LinearLayout) view;
         // missingId always holds the ID of the view being looked up, so the exception below names
@@ -61,7 +62,7 @@ public final class MoiNhatFragment extends Fragment {
     }
 
     @Override
-    public final void F(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         g.f("view", view);
         // The child fragment manager ties the pager's page fragments to this fragment's lifecycle
         // rather than the activity's.
@@ -85,22 +86,22 @@ public final class MoiNhatFragment extends Fragment {
             g.j("binding");
             throw null;
         }
-        // i() is called only when the TabLayout already holds at least one tab.
+        // removeAllTabs() is called only when the TabLayout already holds at least one tab.
         if (((TabLayout) currentBinding.container).getTabCount() > 0) {
             currentBinding = this.binding;
             if (currentBinding == null) {
                 g.j("binding");
                 throw null;
             }
-            ((TabLayout) currentBinding.container).i();
+            ((TabLayout) currentBinding.container).removeAllTabs();
         }
 
         // Each tab shows a centered TextView as its custom view.
-        TextView tab1 = new TextView(this.i());
+        TextView tab1 = new TextView(this.getContext());
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. Gravity 17 is Gravity.CENTER.
         tab1.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
         tab1.setGravity(17);
-        tab1.setText(this.I().getResources().getString(2131951810));
+        tab1.setText(this.requireContext().getResources().getString(2131951810));
         Context ctx = this.context;
         if (ctx == null) {
             g.j("ctx");
@@ -116,10 +117,10 @@ public final class MoiNhatFragment extends Fragment {
         // unit here would scale the size a second time.
         tab1.setTextSize(0, ctx.getResources().getDimension(2131100544));
 
-        TextView tab2 = new TextView(this.i());
+        TextView tab2 = new TextView(this.getContext());
         tab2.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
         tab2.setGravity(17);
-        tab2.setText(this.I().getResources().getString(2131951811));
+        tab2.setText(this.requireContext().getResources().getString(2131951811));
         ctx = this.context;
         if (ctx == null) {
             g.j("ctx");
@@ -133,7 +134,7 @@ public final class MoiNhatFragment extends Fragment {
         }
         tab2.setTextSize(0, ctx.getResources().getDimension(2131100544));
 
-        TextView tab3 = new TextView(this.i());
+        TextView tab3 = new TextView(this.getContext());
         tab3.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
         tab3.setGravity(17);
         ctx = this.context;
@@ -142,7 +143,7 @@ public final class MoiNhatFragment extends Fragment {
             throw null;
         }
         tab3.setTextColor(b_2.a(ctx, 2131034175));
-        tab3.setText(this.I().getResources().getString(2131951809));
+        tab3.setText(this.requireContext().getResources().getString(2131951809));
         ctx = this.context;
         if (ctx == null) {
             g.j("ctx");
@@ -156,25 +157,22 @@ public final class MoiNhatFragment extends Fragment {
             throw null;
         }
         // Tabs are created and then added in the same order, so tab1 comes first and tab3 last.
-        s2.g firstTab = ((TabLayout) currentBinding.container).g();
-        firstTab.e = tab1;
-        firstTab.b();
+        TabLayout.Tab firstTab = ((TabLayout) currentBinding.container).newTab();
+        firstTab.setCustomView(tab1);
         currentBinding = this.binding;
         if (currentBinding == null) {
             g.j("binding");
             throw null;
         }
-        s2.g secondTab = ((TabLayout) currentBinding.container).g();
-        secondTab.e = tab2;
-        secondTab.b();
+        TabLayout.Tab secondTab = ((TabLayout) currentBinding.container).newTab();
+        secondTab.setCustomView(tab2);
         currentBinding = this.binding;
         if (currentBinding == null) {
             g.j("binding");
             throw null;
         }
-        s2.g thirdTab = ((TabLayout) currentBinding.container).g();
-        thirdTab.e = tab3;
-        thirdTab.b();
+        TabLayout.Tab thirdTab = ((TabLayout) currentBinding.container).newTab();
+        thirdTab.setCustomView(tab3);
 
         currentBinding = this.binding;
         if (currentBinding == null) {
@@ -182,21 +180,21 @@ public final class MoiNhatFragment extends Fragment {
             throw null;
         }
         TabLayout tabLayout = (TabLayout) currentBinding.container;
-        tabLayout.b(firstTab, tabLayout.p.isEmpty());
+        tabLayout.addTab(firstTab);
         currentBinding = this.binding;
         if (currentBinding == null) {
             g.j("binding");
             throw null;
         }
         tabLayout = (TabLayout) currentBinding.container;
-        tabLayout.b(secondTab, tabLayout.p.isEmpty());
+        tabLayout.addTab(secondTab);
         currentBinding = this.binding;
         if (currentBinding == null) {
             g.j("binding");
             throw null;
         }
         tabLayout = (TabLayout) currentBinding.container;
-        tabLayout.b(thirdTab, tabLayout.p.isEmpty());
+        tabLayout.addTab(thirdTab);
 
         currentBinding = this.binding;
         if (currentBinding == null) {
@@ -206,7 +204,7 @@ public final class MoiNhatFragment extends Fragment {
         ViewPager viewPager = (ViewPager) currentBinding.extraView;
         // The listener is added only after all three tabs exist, and it holds the same ViewPager
         // that received the adapter.
-        TabSelectListener listener = new TabSelectListener(viewPager, 1);
-        ((TabLayout) currentBinding.container).a(listener);
+        TabSelectionListener listener = new TabSelectionListener(viewPager, 1);
+        ((TabLayout) currentBinding.container).addOnTabSelectedListener(listener);
     }
 }

@@ -7,6 +7,7 @@ import R3.g;
 import app.ui.adapter.ProvinceListAdapter;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +46,7 @@ public final class TheoNgayFragment extends Fragment {
     }
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = this.getLayoutInflater().inflate(2131492924, null, false);
         LinearLayout root = (LinearLayout) view;
         RecyclerView recyclerView = (RecyclerView) a_2.k(view, 2131296720);
@@ -59,7 +60,7 @@ public final class TheoNgayFragment extends Fragment {
     }
 
     @Override
-    public final void F(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         g.f("view", view);
         Calendar calendar = Calendar.getInstance();
         // The pattern gives a two-digit day and month and a four-digit year, separated by hyphens.
@@ -133,7 +134,7 @@ public final class TheoNgayFragment extends Fragment {
                 g.j("ctx");
                 throw null;
             }
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context, 1, false);
             RecyclerView recyclerView = (RecyclerView) currentBinding.recyclerView;
             recyclerView.setLayoutManager(linearLayoutManager);
             // This tells RecyclerView that its own size does not depend on the adapter's contents.

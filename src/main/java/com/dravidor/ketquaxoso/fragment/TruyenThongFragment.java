@@ -7,6 +7,7 @@ import R3.g;
 import app.ui.adapter.ProvinceListAdapter;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +24,7 @@ import callback.FragmentCallback;
 import com.dravidor.ketquaxoso.data.DataLink;
 import com.dravidor.ketquaxoso.data.Tinh;
 
-import decoration.SectionHeaderDecoration;
+import app.ui.decoration.SectionHeaderDecoration;
 
 import java.util.ArrayList;
 
@@ -50,7 +51,7 @@ public final class TruyenThongFragment extends Fragment {
     }
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = this.getLayoutInflater().inflate(2131492925, null, false);
         FrameLayout root = (FrameLayout) view;
         RecyclerView recyclerView = (RecyclerView) a_2.k(view, 2131296721);
@@ -64,7 +65,7 @@ public final class TruyenThongFragment extends Fragment {
     }
 
     @Override
-    public final void F(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         g.f("view", view);
 
         Context attachedContext = this.context;
@@ -110,7 +111,7 @@ public final class TruyenThongFragment extends Fragment {
         ));
 
         if (this.context != null) {
-            GridLayoutManager gridLayoutManager = new GridLayoutManager();
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(this.context, 2);
             FrameRecyclerBinding currentBinding = this.binding;
             if (currentBinding == null) {
                 g.j("binding");
@@ -129,12 +130,12 @@ public final class TruyenThongFragment extends Fragment {
                 if (adapter != null) {
                     // The decoration is built from the adapter, so it is added only after the
                     // adapter exists and is attached.
-                    recyclerView.g(new SectionHeaderDecoration(recyclerView, adapter));
+                    recyclerView.addItemDecoration(new SectionHeaderDecoration(recyclerView, adapter));
                     recyclerView.setHasFixedSize(true);
                     TruyenThongViewTypeProvider viewTypeProvider = new TruyenThongViewTypeProvider(this);
-                    // K is assigned last, after the adapter and decoration are in place.
+                    // The span lookup is set last, after the adapter and decoration are in place.
                     // viewTypeProvider holds a reference to this fragment.
-                    gridLayoutManager.K = viewTypeProvider;
+                    gridLayoutManager.setSpanSizeLookup(viewTypeProvider);
                 } else {
                     g.j("truyenThongAdapter");
                     throw null;

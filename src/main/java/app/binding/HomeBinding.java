@@ -1,0 +1,54 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.dravidor.ketquaxoso.R;
+
+import A0.a_2;
+import views.ViewFinder;
+
+/** Binding of one drawer menu row (layout item_menu_row): an icon, a title and a subtitle. */
+public final class HomeBinding implements a_2 {
+    public final LinearLayout rootLayout;
+    public final ImageView icon;
+    public final TextView title;
+    public final TextView subtitle;
+
+    private HomeBinding(LinearLayout rootLayout, ImageView icon, TextView title, TextView subtitle) {
+        this.rootLayout = rootLayout;
+        this.icon = icon;
+        this.title = title;
+        this.subtitle = subtitle;
+    }
+
+    @Override
+    public View a() {
+        return rootLayout;
+    }
+
+    public static HomeBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return bind(inflater.inflate(R.layout.item_menu_row, parent, false));
+    }
+
+    public static HomeBinding bind(View view) {
+        int missingId = R.id.menu_icon;
+        ImageView icon = ViewFinder.findChildViewById(view, missingId);
+        if (icon != null) {
+            missingId = R.id.menu_title;
+            TextView title = ViewFinder.findChildViewById(view, missingId);
+            if (title != null) {
+                missingId = R.id.menu_subtitle;
+                TextView subtitle = ViewFinder.findChildViewById(view, missingId);
+                if (subtitle != null) {
+                    return new HomeBinding((LinearLayout) view, icon, title, subtitle);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(missingId));
+    }
+}

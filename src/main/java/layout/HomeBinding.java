@@ -1,0 +1,40 @@
+package layout;
+
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationView;
+
+import A0.a_2;
+import common.IncludedLayoutBinding;
+
+/**
+ * Binding of the home screen (layout activity_home): the drawer layout root, the bottom navigation,
+ * the drawer's navigation view and the toolbar include. The root is also the drawer.
+ */
+public final class HomeBinding implements a_2 {
+    // Selects the layout variant; every variant uses the same root.
+    public final int variant;
+    public final DrawerLayout rootLayout;
+    public final BottomNavigationView bottomNav;
+    public final DrawerLayout drawer;
+    public final NavigationView navView;
+    public final IncludedLayoutBinding toolbar;
+
+    public HomeBinding(DrawerLayout rootLayout, BottomNavigationView bottomNav, DrawerLayout drawer,
+                       NavigationView navView, IncludedLayoutBinding toolbar, int variant) {
+        this.variant = variant;
+        this.rootLayout = rootLayout;
+        this.bottomNav = bottomNav;
+        this.drawer = drawer;
+        this.navView = navView;
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    public View a() {
+        return rootLayout;
+    }
+}

@@ -1,0 +1,32 @@
+package layout;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import A0.a_2;
+
+/**
+ * Binding of the by-date tab (layout fragment_theo_ngay): a LinearLayout root holding one
+ * RecyclerView. The caller supplies the views, the variant and a flag; neither is read here.
+ */
+public final class IncludedBinding implements a_2 {
+    // Selects the layout variant; every variant uses the same root.
+    public final int variant;
+    public final boolean flag;
+    public final LinearLayout rootLayout;
+    public final RecyclerView recyclerView;
+
+    public IncludedBinding(LinearLayout rootLayout, RecyclerView recyclerView, int variant, boolean flag) {
+        this.variant = variant;
+        this.flag = flag;
+        this.rootLayout = rootLayout;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public View a() {
+        return rootLayout;
+    }
+}
