@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,9 +28,9 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (see README): starts an activity of the app in Robolectric, the app's host here,
  * as Android's `am start` would, lets it load for a few seconds, prints the texts visible on the
- * screen and saves a PNG of it to target/screen.png. System property start.args: an activity class
- * (".activity.DoVeActivity" or a full name; the launcher by default) then extras as
- * "--es KEY VALUE", "--ei KEY NUMBER" or "--ez KEY true|false".
+ * screen and saves a PNG of it to target/screen.png. The arguments, one a line in target/start.args
+ * (start.sh writes them): an activity class (".activity.DoVeActivity" or a full name; the launcher
+ * by default) then extras as "--es KEY VALUE", "--ei KEY NUMBER" or "--ez KEY true|false".
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,7 +39,10 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        String[] args = System.getProperty("start.args", "").trim().split("\\s+");
+        File argsFile = new File("target/start.args");
+        String[] args = argsFile.exists()
+                ? new String(Files.readAllBytes(argsFile.toPath()), StandardCharsets.UTF_8).trim().split("\n")
+                : new String[0];
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         Intent intent;
         int next = 0;
