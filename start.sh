@@ -9,8 +9,8 @@ if ! (exec 3<>/dev/tcp/localhost/8765) 2>/dev/null; then
   for i in $(seq 50); do (exec 3<>/dev/tcp/localhost/8765) 2>/dev/null && break; sleep 0.2; done
 fi
 mkdir -p target && printf '%s\n' "$@" > target/start.args
-mvn -q -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false -DtrimStackTrace=false \
-  | grep -v '^\[Robolectric\]\|^WARNING'
+mvn -q -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false -DtrimStackTrace=false 2>&1 \
+  | grep -v 'Robolectric\] WARN\|^WARNING'
 rc=${PIPESTATUS[0]}
 [ -n "$started" ] && kill $started && wait $started 2>/dev/null
 exit $rc
