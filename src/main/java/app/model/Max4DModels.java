@@ -78,9 +78,8 @@ public final class Max4DModels implements Serializable {
         // value.
         i3 = HashUtils.combine(HashUtils.combine(HashUtils.combine(i4, 31, this.group1), 31, this.group2), 31, this.group3);
         i4 = HashUtils.combine(i3, 31, this.kicker1);
-        // kicker2 is dereferenced directly, so hashCode requires a non-null kicker2 even though
-        // the constructor accepts null.
-        return kicker2.hashCode() + i4;
+        // A null kicker2, which the constructor accepts, adds 0.
+        return (kicker2 == null ? 0 : kicker2.hashCode()) + i4;
     }
 
     @Override

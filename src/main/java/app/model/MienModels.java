@@ -103,9 +103,8 @@ public final class MienModels implements Serializable {
         // Folds in date, province, specialPrize and firstPrize through seventhPrize, in that
         // order. eighthPrize is added after the chain.
         int c = HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(i3 * 31, 31, this.date), 31, this.province), 31, this.specialPrize), 31, this.firstPrize), 31, this.secondPrize), 31, this.thirdPrize), 31, this.fourthPrize), 31, this.fifthPrize), 31, this.sixthPrize), 31, this.seventhPrize);
-        // eighthPrize is dereferenced directly, so hashCode throws on a null eighthPrize while
-        // equals accepts it.
-        return eighthPrize.hashCode() + c;
+        // A null eighthPrize adds 0, as equals accepts it.
+        return (eighthPrize == null ? 0 : eighthPrize.hashCode()) + c;
     }
 
     @Override

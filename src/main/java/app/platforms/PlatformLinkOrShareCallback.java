@@ -1,5 +1,6 @@
 package app.platforms;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -25,8 +26,8 @@ public final class PlatformLinkOrShareCallback extends FunctionBase implements U
 
     @Override
     public final Object invoke(Object obj) {
-        // Both branches start a new activity from the held activity. If no app can handle the
-        // intent, startActivity throws ActivityNotFoundException.
+        // Both branches start a new activity from the held activity. A link that no app opens
+        // does nothing.
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
@@ -34,7 +35,10 @@ public final class PlatformLinkOrShareCallback extends FunctionBase implements U
                 DraviDorOtherActivity draviDorOtherActivity = this.activity;
                 // Uri.parse does not validate, so any string reaches the VIEW intent unchanged.
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
-                draviDorOtherActivity.startActivity(intent);
+                try {
+                    draviDorOtherActivity.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                }
                 return NoValue.INSTANCE;
             default:
                 String str2 = (String) obj;

@@ -97,7 +97,7 @@ public final class StudioAdapter extends ItemAdapter {
       View itemRoot = binding.root;
       StudioAdapter adapter = holder.adapter;
       // A platform section is shown and filled only when the studio has that platform. For null,
-      // its views and listeners are left untouched.
+      // it is hidden, so a recycled row shows no earlier studio's section.
       if(androidPlatform != null) {
          binding.androidLayout.setVisibility(0);
          binding.androidVersionText.setText(androidPlatform.getVersion());
@@ -115,6 +115,8 @@ public final class StudioAdapter extends ItemAdapter {
          // on each bind.
          binding.androidFirstLinkButton.setOnClickListener(new PlatformLinkClickListener(adapter, androidPlatform, 0));
          binding.androidSecondLinkButton.setOnClickListener(new PlatformLinkClickListener(adapter, androidPlatform, 1));
+      } else {
+         binding.androidLayout.setVisibility(8);
       }
 
       Platform iosPlatform = studio.getPlatformIOS();
@@ -130,6 +132,8 @@ public final class StudioAdapter extends ItemAdapter {
          // Kinds 2 and 3 route clicks to the adapter's iOS handlers.
          binding.iosFirstLinkButton.setOnClickListener(new PlatformLinkClickListener(adapter, iosPlatform, 2));
          binding.iosSecondLinkButton.setOnClickListener(new PlatformLinkClickListener(adapter, iosPlatform, 3));
+      } else {
+         binding.iosLayout.setVisibility(8);
       }
 
    }

@@ -126,7 +126,8 @@ public final class Snackbar extends TransientBottomBar {
   public final boolean isShownOrQueued() {
     IncludedLayoutBinding manager = IncludedLayoutBinding.getInstance();
     synchronized (manager.lock) {
-      return manager.isCurrent(callback);
+      return manager.isCurrent(callback) || (manager.next != null && callback != null
+          && ((SnackbarRecord) manager.next).callback.get() == callback);
     }
   }
 

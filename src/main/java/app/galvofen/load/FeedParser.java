@@ -37,10 +37,13 @@ public final class FeedParser {
                 Element element = (Element) it.next();
                 String text = element.select("title").text();
                 Preconditions.checkExpressionNotNull("text(...)", text);
-                // Every title must contain "NGÀY". The date is read from titleParts[1], so a title
-                // without the marker leaves too few pieces and indexing throws.
+                // The date is read from titleParts[1], after "NGÀY". A title without the marker
+                // has no date, so that item is skipped.
                 Collection titleSplit = (Collection) StringSplitter.split(text, new String[]{"NGÀY"});
                 String[] titleParts = (String[]) titleSplit.toArray(new String[0]);
+                if (titleParts.length < 2) {
+                    continue;
+                }
                 String rawDate = titleParts[1];
                 // Trim whitespace from both ends
                 int dateEnd = rawDate.length() - 1;

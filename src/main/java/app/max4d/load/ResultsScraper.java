@@ -24,8 +24,8 @@ public final class ResultsScraper {
             Elements boxes = Jsoup.connect(this.value).get().select("div.box-ketqua");
             R3.g.e("select(...)", boxes);
             int boxCount = boxes.size();
-            // Declared outside the box loop, so a box with fewer rows keeps the previous box's
-            // text for the missing rows.
+            // Declared outside the box loop and emptied for each box, so a box with fewer rows
+            // shows its missing rows empty.
             String row2Text = "";
             String row3Text = "";
             String row4Text = "";
@@ -33,6 +33,7 @@ public final class ResultsScraper {
             String row6Text = "";
             int index = 0;
             while (index < boxCount) {
+                row2Text = row3Text = row4Text = row5Text = row6Text = "";
                 Object item = boxes.get(index);
                 R3.g.e("get(...)", item);
                 Element element = (Element) item;

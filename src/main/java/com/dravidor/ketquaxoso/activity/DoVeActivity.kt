@@ -46,7 +46,7 @@ class DoVeActivity : BaseActivity() {
     /**
      * The value stays -1 until the first search that passes validation.
      */
-    private var inputNumber: Int = -1
+    private var inputNumber: String = "-1"
     lateinit var binding: TabbedFormBinding<ScrollFormBinding, TabLayout>
     /**
      * onCreate overwrites this with today's formatted date.
@@ -94,7 +94,7 @@ class DoVeActivity : BaseActivity() {
 
                 // This is stored before loading starts so highlightMatches compares against the
                 // number just searched.
-                inputNumber = getInputText().toInt()
+                inputNumber = getInputText()
 
                 // Loading state: only the nested progress view stays visible.
                 binding.payload.nestedBinding.root.visibility = View.VISIBLE
@@ -156,9 +156,8 @@ class DoVeActivity : BaseActivity() {
         val spannableString = SpannableString(text)
         val textLength = text.length
         for (i in 0 until textLength) {
-            // Digits are compared right-aligned from the last one. inputNumber loses leading
-            // zeros, so "012345" compares only its last five digits. Example: input 123456 against
-            // "99456" colours the final "456" red.
+            // Digits are compared right-aligned from the last one, leading zeros included.
+            // Example: input 123456 against "99456" colours the final "456" red.
             if (i < inputNumber.toString().length) {
 
                 val inputNumChar =

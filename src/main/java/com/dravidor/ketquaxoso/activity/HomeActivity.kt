@@ -127,6 +127,12 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, BillingClientS
         }
     }
 
+    // The update listener registered in onCreate goes with the activity
+    override fun onDestroy() {
+        appUpdateManager.unregisterListener(this)
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         // An open drawer takes the back press first, closing it instead of navigating.
         if (binding.drawer.isDrawerOpen(GravityCompat.START)) {

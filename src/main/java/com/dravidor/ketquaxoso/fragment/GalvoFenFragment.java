@@ -79,6 +79,8 @@ public final class GalvoFenFragment extends Fragment {
         // If the links object or its GalvoFen list is null, the list stays empty and the method
         // returns without setting up the RecyclerView.
         if ((info != null ? info.getListGalvoFen() : null) != null) {
+            // A new view starts the list afresh.
+            this.galvoFenList.clear();
             this.galvoFenList.addAll(info.getListGalvoFen());
             Context currentContext = this.context;
             if (currentContext != null) {

@@ -66,7 +66,9 @@ public final class TheoNgayFragment extends Fragment {
         // The pattern gives a two-digit day and month and a four-digit year, separated by hyphens.
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
 
-        // Steps back one day at a time over the 45 days before today.
+        // Steps back one day at a time over the 45 days before today. A new view starts the list
+        // afresh.
+        this.dateList.clear();
         for(int i = 0; i < 45; ++i) {
             // Field 5 is Calendar.DATE. The calendar steps back before the date is read, so today
             // is excluded: the first entry is yesterday and the 45th is 45 days ago.

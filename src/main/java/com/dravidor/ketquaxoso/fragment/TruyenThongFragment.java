@@ -77,7 +77,9 @@ public final class TruyenThongFragment extends Fragment {
         // at the first getter below.
         DataLink links = DataLoader.loadLinks(attachedContext);
 
-        // Each region gets a header row followed by its provinces.
+        // Each region gets a header row followed by its provinces. A new view starts the list
+        // afresh.
+        truyenThongList.clear();
         DanhSachModels list = new DanhSachModels(
                 "Mi\u00ea\u0300n Nam", "", "", true
         );

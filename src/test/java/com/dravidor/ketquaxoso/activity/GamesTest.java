@@ -2,7 +2,6 @@ package com.dravidor.ketquaxoso.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -277,14 +276,15 @@ public class GamesTest {
         assertEquals(Arrays.asList(false, "03/06/2024", "5", "12", "345", ""), fields(list.get(1)));
         assertEquals(Arrays.asList(false, "02/06/2024", "01", "05", "11", "36"), fields(list.get(3)));
         assertEquals(Arrays.asList(false, "01/06/2024", "1234", "", "", ""), fields(list.get(5)));
-        // A title without NGÀY is outside the feed's shape: the parser throws.
-        PAGES.put("/nodate.rss", rss(item("KẾT QUẢ ĐIỆN TOÁN 123", "Bộ số 1: 5 Bộ số 2: 12 Bộ số 3: 345")));
-        assertThrows(ArrayIndexOutOfBoundsException.class, () -> new FeedParser(local + "/nodate.rss").parseFeed());
+        // A title without NGÀY has no date: that item is skipped and the others stay.
+        PAGES.put("/nodate.rss", rss(item("KẾT QUẢ ĐIỆN TOÁN 123", "Bộ số 1: 5 Bộ số 2: 12 Bộ số 3: 345"),
+                item("KẾT QUẢ THẦN TÀI NGÀY 01/06/2024", "Bộ số: 1234")));
+        assertEquals(2, new FeedParser(local + "/nodate.rss").parseFeed().size());
         assertTrue(new FeedParser(UNREACHABLE).parseFeed().isEmpty());
     }
 
     @Test
-    public void resultsScraperKeepsTheLastRowTextAndFailsWholeOnABadHeading() {
+    public void resultsScraperLeavesMissingRowsEmptyAndFailsWholeOnABadHeading() {
         PAGES.put("/max4d", "<html><body>" + box4("Max 4D ngày 04/06/2024", "<tr><td>KK2</td><td><p>34</p></td></tr>")
                 + box4("Max 4D ngày 01/06/2024", "") + "</body></html>");
         List<Max4DModels> list = new ResultsScraper(local + "/max4d").fetch();
@@ -292,9 +292,9 @@ public class GamesTest {
         Max4DModels first = list.get(1);
         assertEquals(Arrays.asList(false, " 04/06/2024", "1234", "2345 3456", "4567 5678 6789", "234", "34"),
                 Arrays.asList(first.isHeader, first.title, first.group1, first.group2, first.group3, first.kicker1, first.kicker2));
-        // The second draw lacks row 6: it shows the first draw's kicker2.
+        // The second draw lacks row 6: its kicker2 is empty, not the first draw's.
         assertEquals(" 01/06/2024", list.get(2).title);
-        assertEquals("34", list.get(3).kicker2);
+        assertEquals("", list.get(3).kicker2);
         PAGES.put("/max4d-bad", "<html><body>" + box4("Max 4D", "") + "</body></html>");
         assertTrue(new ResultsScraper(local + "/max4d-bad").fetch().isEmpty());
         assertTrue(new ResultsScraper(UNREACHABLE).fetch().isEmpty());

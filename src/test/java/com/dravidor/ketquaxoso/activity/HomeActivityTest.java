@@ -372,6 +372,19 @@ public class HomeActivityTest {
         idle();
         assertEquals(asked, rating.getLong("KEY_TIME_IN_MILLIS", 0L));
         assertFalse(activity.isFinishing());
+
+        // Once destroyed, the activity no longer hears the update manager
+        FakeAppUpdateManager later = new FakeAppUpdateManager(activity);
+        later.setUpdateAvailable(2);
+        activity.setAppUpdateManager(later);
+        later.registerListener(activity);
+        later.getAppUpdateInfo().addOnSuccessListener(info -> new HomeMenuLambda(activity, 1).g(info));
+        idle();
+        String shown = text.getText().toString();
+        controller.pause().stop().destroy();
+        later.userAcceptsUpdate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(shown, text.getText().toString());
     }
 
     /**

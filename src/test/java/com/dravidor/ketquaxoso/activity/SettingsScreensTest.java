@@ -1,6 +1,7 @@
 package com.dravidor.ketquaxoso.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import com.dravidor.ketquaxoso.activity.darkmode.SettingDarkModeActivity;
 import com.dravidor.ketquaxoso.activity.dravidor.DraviDorOtherActivity;
 import com.dravidor.ketquaxoso.activity.versionhistory.VersionHistoryActivity;
 import com.dravidor.ketquaxoso.http.DraviDor;
+import com.dravidor.ketquaxoso.http.Platform;
 
 import org.junit.After;
 import org.junit.Before;
@@ -238,6 +240,20 @@ public class SettingsScreensTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("text/plain", share.getType());
         assertEquals(first.getPlatformAndroid().getLink(), share.getStringExtra(Intent.EXTRA_TEXT));
+        // A link that no installed app opens: the click does nothing
+        shadowOf(activity.getApplication()).checkActivities(true);
+        row.findViewById(R.id.studio_android_first_link).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        // A row bound again to an app without platforms hides the sections of the app it showed
+        Platform platform = new Platform("1.0", "https://apps.example/a", "01/01/2024", "-");
+        activity.studioAdapter.studios.add(new DraviDor(1, "A", "a", "", "", platform, platform));
+        activity.studioAdapter.studios.add(new DraviDor(2, "B", "b", "", "", null, null));
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(holder, count);
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.studio_ios_layout).getVisibility());
+        list.getAdapter().bindViewHolder(holder, count + 1);
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.studio_android_layout).getVisibility());
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.studio_ios_layout).getVisibility());
         assertBackFinishes(activity);
     }
 

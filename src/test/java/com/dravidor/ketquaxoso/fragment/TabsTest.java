@@ -107,6 +107,24 @@ public class TabsTest {
         assertEquals("Mi\u00ea\u0300n Nam", tinh.region);
     }
 
+    @Test
+    public void theListTabsKeepTheirRowsWhenTheirViewIsMadeAgain() {
+        for (int destination : new int[]{R.id.nav_theo_ngay, R.id.nav_truyen_thong, R.id.nav_dien_toan}) {
+            Fragment tab = open(destination);
+            int rows = list(tab).getAdapter().getItemCount();
+            // Detached and attached again, the same fragment makes a new view
+            tab.getParentFragmentManager().beginTransaction().detach(tab).commitNow();
+            tab.getParentFragmentManager().beginTransaction().attach(tab).commitNow();
+            assertEquals(rows, list(tab).getAdapter().getItemCount());
+        }
+    }
+
+    private static RecyclerView list(Fragment tab) {
+        return tab instanceof TheoNgayFragment ? ((TheoNgayFragment) tab).binding.recyclerView
+                : tab instanceof TruyenThongFragment ? ((TruyenThongFragment) tab).binding.recyclerView
+                : ((GalvoFenFragment) tab).binding.recyclerView;
+    }
+
     private Fragment open(int destination) {
         ((BottomNavigationView) home.findViewById(R.id.bottom_nav)).setSelectedItemId(destination);
         shadowOf(Looper.getMainLooper()).idle();
