@@ -323,6 +323,18 @@ public class HomeActivityTest {
         return BillingResult.newBuilder().setResponseCode(code).build();
     }
 
+    // A fake update manager that offers a flexible update, joined to the activity as onCreate joins
+    // the real one, with the activity's update check run on it
+    private FakeAppUpdateManager offerUpdate() {
+        FakeAppUpdateManager updates = new FakeAppUpdateManager(activity);
+        updates.setUpdateAvailable(2);
+        activity.setAppUpdateManager(updates);
+        updates.registerListener(activity);
+        updates.getAppUpdateInfo().addOnSuccessListener(info -> new HomeMenuLambda(activity, 1).g(info));
+        idle();
+        return updates;
+    }
+
     @Test
     public void updateCheckAndReviewAreReachedAndFailuresStayCaught() {
         // The real update manager has no Play Store to ask here: its failure is swallowed
@@ -330,12 +342,7 @@ public class HomeActivityTest {
         assertFalse(activity.isFinishing());
 
         // A flexible update offered by the Play library's fake: flow, progress snackbar, install action
-        FakeAppUpdateManager updates = new FakeAppUpdateManager(activity);
-        updates.setUpdateAvailable(2);
-        activity.setAppUpdateManager(updates);
-        updates.registerListener(activity);
-        updates.getAppUpdateInfo().addOnSuccessListener(info -> new HomeMenuLambda(activity, 1).g(info));
-        idle();
+        FakeAppUpdateManager updates = offerUpdate();
         assertTrue(updates.isConfirmationDialogVisible());
         updates.userAcceptsUpdate();
         idle();
@@ -374,12 +381,7 @@ public class HomeActivityTest {
         assertFalse(activity.isFinishing());
 
         // Once destroyed, the activity no longer hears the update manager
-        FakeAppUpdateManager later = new FakeAppUpdateManager(activity);
-        later.setUpdateAvailable(2);
-        activity.setAppUpdateManager(later);
-        later.registerListener(activity);
-        later.getAppUpdateInfo().addOnSuccessListener(info -> new HomeMenuLambda(activity, 1).g(info));
-        idle();
+        FakeAppUpdateManager later = offerUpdate();
         String shown = text.getText().toString();
         controller.pause().stop().destroy();
         later.userAcceptsUpdate();
