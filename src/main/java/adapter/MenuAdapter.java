@@ -12,6 +12,7 @@ import app.coroutines.ClickDispatcher;
 import app.model.MenuModel;
 import app.ui.adapter.ClickFunction;
 import app.ui.adapter.LotteryViewHolder;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The drawer menu: one row per MenuModel (icon, title, subtitle). A row click hands the row's
@@ -19,7 +20,7 @@ import app.ui.adapter.LotteryViewHolder;
  */
 public final class MenuAdapter extends RecyclerView.Adapter<LotteryViewHolder> {
     public final List<MenuModel> items;
-    public Q3.l_2 onItemClick = ClickFunction.INSTANCE;
+    public Function1 onItemClick = ClickFunction.INSTANCE;
 
     public MenuAdapter(List<MenuModel> items) {
         this.items = items;

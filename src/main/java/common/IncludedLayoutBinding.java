@@ -6,16 +6,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dravidor.ketquaxoso.R;
-
-import A0.a_2;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the toolbar include (layout include_toolbar): back button, title and a right icon
  * that is hidden until a screen shows it. The callers name the back button icon or backButton and
  * the title title or titleText.
  */
-public final class IncludedLayoutBinding implements a_2 {
+public final class IncludedLayoutBinding implements ViewBinding {
     public final LinearLayout rootLayout;
     public final ImageView backButton;
     public final ImageView icon;
@@ -33,19 +32,19 @@ public final class IncludedLayoutBinding implements a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootLayout;
     }
 
     public static IncludedLayoutBinding bind(View view) {
         int missingId = R.id.toolbar_back;
-        ImageView backButton = ViewFinder.findChildViewById(view, missingId);
+        ImageView backButton = ViewBindings.findChildViewById(view, missingId);
         if (backButton != null) {
             missingId = R.id.toolbar_title;
-            TextView title = ViewFinder.findChildViewById(view, missingId);
+            TextView title = ViewBindings.findChildViewById(view, missingId);
             if (title != null) {
                 missingId = R.id.toolbar_icon;
-                ImageView iconView = ViewFinder.findChildViewById(view, missingId);
+                ImageView iconView = ViewBindings.findChildViewById(view, missingId);
                 if (iconView != null) {
                     return new IncludedLayoutBinding((LinearLayout) view, backButton, title, iconView);
                 }

@@ -6,15 +6,15 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import A0.a_2;
 import include.IncludedBinding;
 import nested.NestedBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of a latest-results page (layout fragment_results): the list, its pull-to-refresh
  * layout, the error panel and the loading panel. ResultsFragment looks the views up itself.
  */
-public final class HomeBinding implements a_2 {
+public final class HomeBinding implements ViewBinding {
     public final RelativeLayout rootLayout;
     public final RecyclerView firstChild;
     public final SwipeRefreshLayout secondChild;
@@ -32,7 +32,7 @@ public final class HomeBinding implements a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootLayout;
     }
 }

@@ -5,16 +5,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dravidor.ketquaxoso.R;
-
-import A0.a_2;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the error panel include (layout include_error): a message and a retry action. The
  * callers name the root root, rootLayout or container, and the action actionText, button,
  * actionView, actionButton or retryButton.
  */
-public final class IncludedBinding implements a_2 {
+public final class IncludedBinding implements ViewBinding {
     public final RelativeLayout root;
     public final RelativeLayout rootLayout;
     public final RelativeLayout container;
@@ -36,12 +35,12 @@ public final class IncludedBinding implements a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 
     public static IncludedBinding bind(View view) {
-        TextView action = ViewFinder.findChildViewById(view, R.id.error_action);
+        TextView action = ViewBindings.findChildViewById(view, R.id.error_action);
         if (action == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.error_action));
         }

@@ -7,14 +7,14 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 
-import A0.a_2;
 import common.IncludedLayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of the home screen (layout activity_home): the drawer layout root, the bottom navigation,
  * the drawer's navigation view and the toolbar include. The root is also the drawer.
  */
-public final class HomeBinding implements a_2 {
+public final class HomeBinding implements ViewBinding {
     // Selects the layout variant; every variant uses the same root.
     public final int variant;
     public final DrawerLayout rootLayout;
@@ -34,7 +34,7 @@ public final class HomeBinding implements a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootLayout;
     }
 }

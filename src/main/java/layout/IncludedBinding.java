@@ -4,14 +4,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import A0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of the by-date tab (layout fragment_theo_ngay): a LinearLayout root holding one
  * RecyclerView. The caller supplies the views, the variant and a flag; neither is read here.
  */
-public final class IncludedBinding implements a_2 {
+public final class IncludedBinding implements ViewBinding {
     // Selects the layout variant; every variant uses the same root.
     public final int variant;
     public final boolean flag;
@@ -26,7 +25,7 @@ public final class IncludedBinding implements a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootLayout;
     }
 }

@@ -3,14 +3,13 @@ package nested;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import A0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the loading panel include (layout include_loading). The callers name its root root,
  * rootLayout or contentLayout.
  */
-public final class NestedBinding implements a_2 {
+public final class NestedBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout contentLayout;
@@ -22,7 +21,7 @@ public final class NestedBinding implements a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

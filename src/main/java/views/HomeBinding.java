@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravidor.ketquaxoso.view.CirclesLoadingView;
 
-import A0.a_2;
 import common.IncludedLayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of the other-apps screen (layout activity_dravidor_other): error panel, loading view,
  * the app list and the toolbar include. The screen reads the fields with casts.
  */
-public final class HomeBinding implements a_2 {
+public final class HomeBinding implements ViewBinding {
     // 6 for the other-apps layout; the root is the same for every variant.
     public final int variant;
     public final LinearLayout rootLayout;
@@ -34,7 +34,7 @@ public final class HomeBinding implements a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootLayout;
     }
 }

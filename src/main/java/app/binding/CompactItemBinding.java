@@ -3,14 +3,13 @@ package app.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import A0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Row of the Mega 6/45 or Power 6/55 numbers (layout item_mega_row); textSeven is the Power
  * bonus number, hidden until the adapter shows it.
  */
-public final class CompactItemBinding implements a_2 {
+public final class CompactItemBinding implements ViewBinding {
     public final LinearLayout rootLayout;
     public final TextView textOne;
     public final TextView textTwo;
@@ -32,7 +31,7 @@ public final class CompactItemBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootLayout;
     }
 }

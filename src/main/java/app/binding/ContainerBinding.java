@@ -3,14 +3,13 @@ package app.binding;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-
-import A0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a LinearLayout root, a container ViewGroup and one extra view, all supplied by the caller.
  * a() returns rootLayout for any variant.
  */
-public final class ContainerBinding implements a_2 {
+public final class ContainerBinding implements ViewBinding {
     // Selects the layout variant; every variant uses the same root.
     public final int variant;
     public final ViewGroup container;
@@ -25,7 +24,7 @@ public final class ContainerBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         switch (this.variant) {
             case 0:
                 return this.rootLayout;

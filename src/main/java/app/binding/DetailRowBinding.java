@@ -3,13 +3,12 @@ package app.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import A0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Row of six numbers (layout item_numbers_six): a computer-draw result with six numbers.
  */
-public final class DetailRowBinding implements a_2 {
+public final class DetailRowBinding implements ViewBinding {
     public final LinearLayout rootLayout;
     public final TextView firstText;
     public final TextView secondText;
@@ -29,7 +28,7 @@ public final class DetailRowBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootLayout;
     }
 }

@@ -5,15 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import A0.a_2;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a LinearLayout root holding eighteen kept TextViews. It is obtained through bind(),
  * which inflates the layout itself.
  */
-public final class DetailsBinding implements a_2 {
+public final class DetailsBinding implements ViewBinding {
     public final LinearLayout rootLayout;
     /**
      * textOne to textEighteen share one type, so swapping two constructor arguments still
@@ -77,79 +76,79 @@ public final class DetailsBinding implements a_2 {
         int missingId = (int) 2131296817;
         // These are the same nine ids ScrollFormBinding.bind checks, in the same order. Each cast
         // throws ClassCastException if the view under the id is not a TextView.
-        if ((TextView) ViewFinder.findChildView(root, missingId) != null) {
+        if ((TextView) ViewBindings.findChildViewById(root, missingId) != null) {
             missingId = (int) 2131296818;
-            if ((TextView) ViewFinder.findChildView(root, missingId) != null) {
+            if ((TextView) ViewBindings.findChildViewById(root, missingId) != null) {
                 missingId = (int) 2131296819;
-                if ((TextView) ViewFinder.findChildView(root, missingId) != null) {
+                if ((TextView) ViewBindings.findChildViewById(root, missingId) != null) {
                     missingId = (int) 2131296820;
-                    if ((TextView) ViewFinder.findChildView(root, missingId) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(root, missingId) != null) {
                         missingId = (int) 2131296821;
-                        if ((TextView) ViewFinder.findChildView(root, missingId) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(root, missingId) != null) {
                             missingId = (int) 2131296822;
-                            if ((TextView) ViewFinder.findChildView(root, missingId) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(root, missingId) != null) {
                                 missingId = (int) 2131296823;
-                                if ((TextView) ViewFinder.findChildView(root, missingId) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(root, missingId) != null) {
                                     missingId = (int) 2131296824;
-                                    if ((TextView) ViewFinder.findChildView(root, missingId) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(root, missingId) != null) {
                                         missingId = (int) 2131296825;
-                                        if ((TextView) ViewFinder.findChildView(root, missingId) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(root, missingId) != null) {
                                             // textOne is the first view kept. The kept ids differ
                                             // from those ScrollFormBinding keeps: 2131296899 here
                                             // against 2131296898 there.
                                             missingId = (int) 2131296899;
-                                            TextView textOne = (TextView) ViewFinder.findChildView(root, missingId);
+                                            TextView textOne = (TextView) ViewBindings.findChildViewById(root, missingId);
                                             if (textOne != null) {
                                                 missingId = (int) 2131296903;
-                                                TextView textTwo = (TextView) ViewFinder.findChildView(root, missingId);
+                                                TextView textTwo = (TextView) ViewBindings.findChildViewById(root, missingId);
                                                 if (textTwo != null) {
                                                     missingId = (int) 2131296909;
-                                                    TextView textThree = (TextView) ViewFinder.findChildView(root, missingId);
+                                                    TextView textThree = (TextView) ViewBindings.findChildViewById(root, missingId);
                                                     if (textThree != null) {
                                                         missingId = (int) 2131296911;
-                                                        TextView textFour = (TextView) ViewFinder.findChildView(root, missingId);
+                                                        TextView textFour = (TextView) ViewBindings.findChildViewById(root, missingId);
                                                         if (textFour != null) {
                                                             missingId = (int) 2131296913;
-                                                            TextView textFive = (TextView) ViewFinder.findChildView(root, missingId);
+                                                            TextView textFive = (TextView) ViewBindings.findChildViewById(root, missingId);
                                                             if (textFive != null) {
                                                                 missingId = (int) 2131296919;
-                                                                TextView textSix = (TextView) ViewFinder.findChildView(root, missingId);
+                                                                TextView textSix = (TextView) ViewBindings.findChildViewById(root, missingId);
                                                                 if (textSix != null) {
                                                                     missingId = (int) 2131296921;
-                                                                    TextView textSeven = (TextView) ViewFinder.findChildView(root, missingId);
+                                                                    TextView textSeven = (TextView) ViewBindings.findChildViewById(root, missingId);
                                                                     if (textSeven != null) {
                                                                         missingId = (int) 2131296923;
-                                                                        TextView textEight = (TextView) ViewFinder.findChildView(root, missingId);
+                                                                        TextView textEight = (TextView) ViewBindings.findChildViewById(root, missingId);
                                                                         if (textEight != null) {
                                                                             missingId = (int) 2131296925;
-                                                                            TextView textNine = (TextView) ViewFinder.findChildView(root, missingId);
+                                                                            TextView textNine = (TextView) ViewBindings.findChildViewById(root, missingId);
                                                                             if (textNine != null) {
                                                                                 missingId = (int) 2131296927;
-                                                                                TextView textTen = (TextView) ViewFinder.findChildView(root, missingId);
+                                                                                TextView textTen = (TextView) ViewBindings.findChildViewById(root, missingId);
                                                                                 if (textTen != null) {
                                                                                     missingId = (int) 2131296929;
-                                                                                    TextView textEleven = (TextView) ViewFinder.findChildView(root, missingId);
+                                                                                    TextView textEleven = (TextView) ViewBindings.findChildViewById(root, missingId);
                                                                                     if (textEleven != null) {
                                                                                         missingId = (int) 2131296931;
-                                                                                        TextView textTwelve = (TextView) ViewFinder.findChildView(root, missingId);
+                                                                                        TextView textTwelve = (TextView) ViewBindings.findChildViewById(root, missingId);
                                                                                         if (textTwelve != null) {
                                                                                             missingId = (int) 2131296940;
-                                                                                            TextView textThirteen = (TextView) ViewFinder.findChildView(root, missingId);
+                                                                                            TextView textThirteen = (TextView) ViewBindings.findChildViewById(root, missingId);
                                                                                             if (textThirteen != null) {
                                                                                                 missingId = (int) 2131296942;
-                                                                                                TextView textFourteen = (TextView) ViewFinder.findChildView(root, missingId);
+                                                                                                TextView textFourteen = (TextView) ViewBindings.findChildViewById(root, missingId);
                                                                                                 if (textFourteen != null) {
                                                                                                     missingId = (int) 2131296944;
-                                                                                                    TextView textFifteen = (TextView) ViewFinder.findChildView(root, missingId);
+                                                                                                    TextView textFifteen = (TextView) ViewBindings.findChildViewById(root, missingId);
                                                                                                     if (textFifteen != null) {
                                                                                                         missingId = (int) 2131296946;
-                                                                                                        TextView textSixteen = (TextView) ViewFinder.findChildView(root, missingId);
+                                                                                                        TextView textSixteen = (TextView) ViewBindings.findChildViewById(root, missingId);
                                                                                                         if (textSixteen != null) {
                                                                                                             missingId = (int) 2131296952;
-                                                                                                            TextView textSeventeen = (TextView) ViewFinder.findChildView(root, missingId);
+                                                                                                            TextView textSeventeen = (TextView) ViewBindings.findChildViewById(root, missingId);
                                                                                                             if (textSeventeen != null) {
                                                                                                                 missingId = (int) 2131296954;
-                                                                                                                TextView textEighteen = (TextView) ViewFinder.findChildView(root, missingId);
+                                                                                                                TextView textEighteen = (TextView) ViewBindings.findChildViewById(root, missingId);
                                                                                                                 if (textEighteen != null) {
                                                                                                                     // The root is cast to LinearLayout only after all
                                                                                                                     // eighteen lookups succeed. An inflated root of
@@ -190,7 +189,7 @@ public final class DetailsBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         // a() returns the LinearLayout root inflated in bind().
         return this.rootLayout;
     }

@@ -3,14 +3,13 @@ package app.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import A0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One Max 3D draw (layout item_max3d_row): twenty cells, 2 special, 4 first, 6 second and 8
  * third prize numbers.
  */
-public final class ExpandedRowBinding implements a_2 {
+public final class ExpandedRowBinding implements ViewBinding {
     public final LinearLayout rootLayout;
     public final TextView cell1;
     public final TextView cell2;
@@ -58,7 +57,7 @@ public final class ExpandedRowBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootLayout;
     }
 }

@@ -5,16 +5,16 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import A0.a_2;
 import common.IncludedLayoutBinding;
 import nested.NestedBinding;
 import include.IncludedBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Like RecyclerBinding, plus two included bindings. All views and the variant come from the caller
  * and are stored without checks.
  */
-public final class ExtendedRecyclerBinding implements a_2 {
+public final class ExtendedRecyclerBinding implements ViewBinding {
     // Selects the layout variant; every variant uses the same root.
     public final int variant;
     public final IncludedLayoutBinding state;
@@ -33,7 +33,7 @@ public final class ExtendedRecyclerBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         // Every case returns rootLayout, and so does any variant outside 0 to 4, so a() never
         // depends on variant.
         switch (this.variant) {

@@ -4,14 +4,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import A0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with a FrameLayout root and one RecyclerView. The caller supplies variant, and a()
  * returns rootLayout for any value of it.
  */
-public final class FrameRecyclerBinding implements a_2 {
+public final class FrameRecyclerBinding implements ViewBinding {
     // Selects the layout variant; every variant uses the same root.
     public final int variant;
     public final RecyclerView recyclerView;
@@ -24,7 +23,7 @@ public final class FrameRecyclerBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         switch (this.variant) {
             case 0:
                 return this.rootLayout;

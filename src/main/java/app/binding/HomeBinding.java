@@ -8,12 +8,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dravidor.ketquaxoso.R;
-
-import A0.a_2;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding of one drawer menu row (layout item_menu_row): an icon, a title and a subtitle. */
-public final class HomeBinding implements a_2 {
+public final class HomeBinding implements ViewBinding {
     public final LinearLayout rootLayout;
     public final ImageView icon;
     public final TextView title;
@@ -27,7 +26,7 @@ public final class HomeBinding implements a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootLayout;
     }
 
@@ -37,13 +36,13 @@ public final class HomeBinding implements a_2 {
 
     public static HomeBinding bind(View view) {
         int missingId = R.id.menu_icon;
-        ImageView icon = ViewFinder.findChildViewById(view, missingId);
+        ImageView icon = ViewBindings.findChildViewById(view, missingId);
         if (icon != null) {
             missingId = R.id.menu_title;
-            TextView title = ViewFinder.findChildViewById(view, missingId);
+            TextView title = ViewBindings.findChildViewById(view, missingId);
             if (title != null) {
                 missingId = R.id.menu_subtitle;
-                TextView subtitle = ViewFinder.findChildViewById(view, missingId);
+                TextView subtitle = ViewBindings.findChildViewById(view, missingId);
                 if (subtitle != null) {
                     return new HomeBinding((LinearLayout) view, icon, title, subtitle);
                 }

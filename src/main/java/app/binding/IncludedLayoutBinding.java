@@ -3,14 +3,13 @@ package app.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import A0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One day of the by-date list (layout item_day_row): the weekday over the date. The variant is
  * stored as given; a() returns rootLayout for any value.
  */
-public final class IncludedLayoutBinding implements a_2 {
+public final class IncludedLayoutBinding implements ViewBinding {
     public final LinearLayout rootLayout;
     public final LinearLayout container;
     public final TextView titleView;
@@ -26,7 +25,7 @@ public final class IncludedLayoutBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootLayout;
     }
 }

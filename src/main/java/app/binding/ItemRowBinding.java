@@ -3,14 +3,13 @@ package app.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import A0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One Max 4D draw (layout item_max4d_row): first prize, two second, three third and the two
  * consolation prizes.
  */
-public final class ItemRowBinding implements a_2 {
+public final class ItemRowBinding implements ViewBinding {
     public final LinearLayout rootLayout;
     public final TextView group1;
     public final TextView group2First;
@@ -34,7 +33,7 @@ public final class ItemRowBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootLayout;
     }
 }

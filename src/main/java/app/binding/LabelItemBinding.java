@@ -5,11 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import A0.a_2;
-import views.ViewFinder;
-
-public final class LabelItemBinding implements a_2 {
+public final class LabelItemBinding implements ViewBinding {
     public final LinearLayout rootLayout;
     public final TextView titleText;
 
@@ -23,7 +22,7 @@ public final class LabelItemBinding implements a_2 {
      * returning null when the title is absent.
      */
     public static LabelItemBinding bind(View view) {
-        TextView titleText = (TextView) ViewFinder.findChildView(view, 2131296955);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131296955);
         if (titleText == null) {
             String resName = view.getResources().getResourceName(2131296955);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
@@ -40,7 +39,7 @@ public final class LabelItemBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootLayout;
     }
 }

@@ -3,11 +3,10 @@ package app.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import A0.a_2;
-import views.ViewFinder;
-
-public final class LabelRowBinding implements a_2 {
+public final class LabelRowBinding implements ViewBinding {
     public final LinearLayout rootLayout;
     public final TextView titleText;
 
@@ -22,7 +21,7 @@ public final class LabelRowBinding implements a_2 {
      * type.
      */
     public static LabelRowBinding bind(View view) {
-        TextView titleText = (TextView) ViewFinder.findChildView(view, 2131296955);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131296955);
         if (titleText == null) {
             String resName = view.getResources().getResourceName(2131296955);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
@@ -31,7 +30,7 @@ public final class LabelRowBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootLayout;
     }
 }

@@ -4,14 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import A0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The South/Central prize table of DetailsBinding (layout item_result_south) under the prize
  * names SectionAdapter2 fills.
  */
-public final class MienItemBinding implements a_2 {
+public final class MienItemBinding implements ViewBinding {
     public final DetailsBinding details;
     public final TextView specialPrize;
     public final TextView prize1;
@@ -59,7 +58,7 @@ public final class MienItemBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
-        return this.details.a();
+    public final View getRoot() {
+        return this.details.getRoot();
     }
 }

@@ -3,13 +3,12 @@ package app.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import A0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Has no bind method. Both views come from the caller unchecked, and a() returns rootView.
  */
-public final class PairRowBinding implements a_2 {
+public final class PairRowBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView labelText;
 
@@ -19,7 +18,7 @@ public final class PairRowBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

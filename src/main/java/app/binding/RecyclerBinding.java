@@ -5,14 +5,14 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import A0.a_2;
 import common.IncludedLayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with a LinearLayout root, one RecyclerView and an included state layout. The caller
  * supplies every view and the variant, and the constructor checks none of them.
  */
-public final class RecyclerBinding implements a_2 {
+public final class RecyclerBinding implements ViewBinding {
     // Selects the layout variant; every variant uses the same root.
     public final int variant;
     public final IncludedLayoutBinding state;
@@ -27,7 +27,7 @@ public final class RecyclerBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         // a() returns rootLayout for whatever value variant holds, including values other than 0.
         switch (this.variant) {
             case 0:

@@ -6,16 +6,16 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import A0.a_2;
-import views.ViewFinder;
 import nested.NestedBinding;
 import include.IncludedBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a scrolling form whose root is a FrameLayout. Only bind() checks that every required
  * child is present; the constructor accepts whatever it is given.
  */
-public final class ScrollFormBinding implements a_2 {
+public final class ScrollFormBinding implements ViewBinding {
     public final ScrollView scrollView;
     /**
      * includedBinding and nestedBinding wrap child views found by id. bind() creates them only
@@ -132,99 +132,99 @@ public final class ScrollFormBinding implements a_2 {
         int missingId = (int) 2131296708;
         // The cast throws ClassCastException, not the NullPointerException below, when a view
         // exists under this id but has a different type.
-        RelativeLayout contentLayout = (RelativeLayout) ViewFinder.findChildView(view, missingId);
+        RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(view, missingId);
         if (contentLayout != null) {
             missingId = (int) 2131296795;
             // scrollView is looked up only after contentLayout was found. A layout missing both
             // therefore reports contentLayout's id.
-            ScrollView scrollView = (ScrollView) ViewFinder.findChildView(view, missingId);
+            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, missingId);
             if (scrollView != null) {
                 // Required views that are checked but not kept in the binding.
                 missingId = (int) 2131296817;
                 // These nine ids are the same ones DetailsBinding.bind requires, checked in the
                 // same order.
-                if ((TextView) ViewFinder.findChildView(view, missingId) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, missingId) != null) {
                     missingId = (int) 2131296818;
-                    if ((TextView) ViewFinder.findChildView(view, missingId) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, missingId) != null) {
                         missingId = (int) 2131296819;
-                        if ((TextView) ViewFinder.findChildView(view, missingId) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, missingId) != null) {
                             missingId = (int) 2131296820;
-                            if ((TextView) ViewFinder.findChildView(view, missingId) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, missingId) != null) {
                                 missingId = (int) 2131296821;
-                                if ((TextView) ViewFinder.findChildView(view, missingId) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, missingId) != null) {
                                     missingId = (int) 2131296822;
-                                    if ((TextView) ViewFinder.findChildView(view, missingId) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, missingId) != null) {
                                         missingId = (int) 2131296823;
-                                        if ((TextView) ViewFinder.findChildView(view, missingId) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(view, missingId) != null) {
                                             missingId = (int) 2131296824;
-                                            if ((TextView) ViewFinder.findChildView(view, missingId) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(view, missingId) != null) {
                                                 missingId = (int) 2131296825;
-                                                if ((TextView) ViewFinder.findChildView(view, missingId) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(view, missingId) != null) {
                                                     // detailText1 is the first view that is both checked
                                                     // and kept. From here on, each TextView found is
                                                     // passed to the constructor in lookup order.
                                                     missingId = (int) 2131296898;
-                                                    TextView detailText1 = (TextView) ViewFinder.findChildView(view, missingId);
+                                                    TextView detailText1 = (TextView) ViewBindings.findChildViewById(view, missingId);
                                                     if (detailText1 != null) {
                                                         missingId = (int) 2131296900;
-                                                        TextView detailText2 = (TextView) ViewFinder.findChildView(view, missingId);
+                                                        TextView detailText2 = (TextView) ViewBindings.findChildViewById(view, missingId);
                                                         if (detailText2 != null) {
                                                             missingId = (int) 2131296904;
-                                                            TextView detailText3 = (TextView) ViewFinder.findChildView(view, missingId);
+                                                            TextView detailText3 = (TextView) ViewBindings.findChildViewById(view, missingId);
                                                             if (detailText3 != null) {
                                                                 missingId = (int) 2131296910;
-                                                                TextView detailText4 = (TextView) ViewFinder.findChildView(view, missingId);
+                                                                TextView detailText4 = (TextView) ViewBindings.findChildViewById(view, missingId);
                                                                 if (detailText4 != null) {
                                                                     missingId = (int) 2131296912;
-                                                                    TextView detailText5 = (TextView) ViewFinder.findChildView(view, missingId);
+                                                                    TextView detailText5 = (TextView) ViewBindings.findChildViewById(view, missingId);
                                                                     if (detailText5 != null) {
                                                                         missingId = (int) 2131296918;
-                                                                        TextView detailText6 = (TextView) ViewFinder.findChildView(view, missingId);
+                                                                        TextView detailText6 = (TextView) ViewBindings.findChildViewById(view, missingId);
                                                                         if (detailText6 != null) {
                                                                             missingId = (int) 2131296920;
-                                                                            TextView detailText7 = (TextView) ViewFinder.findChildView(view, missingId);
+                                                                            TextView detailText7 = (TextView) ViewBindings.findChildViewById(view, missingId);
                                                                             if (detailText7 != null) {
                                                                                 missingId = (int) 2131296922;
-                                                                                TextView detailText8 = (TextView) ViewFinder.findChildView(view, missingId);
+                                                                                TextView detailText8 = (TextView) ViewBindings.findChildViewById(view, missingId);
                                                                                 if (detailText8 != null) {
                                                                                     missingId = (int) 2131296924;
-                                                                                    TextView detailText9 = (TextView) ViewFinder.findChildView(view, missingId);
+                                                                                    TextView detailText9 = (TextView) ViewBindings.findChildViewById(view, missingId);
                                                                                     if (detailText9 != null) {
                                                                                         missingId = (int) 2131296926;
-                                                                                        TextView detailText10 = (TextView) ViewFinder.findChildView(view, missingId);
+                                                                                        TextView detailText10 = (TextView) ViewBindings.findChildViewById(view, missingId);
                                                                                         if (detailText10 != null) {
                                                                                             missingId = (int) 2131296928;
-                                                                                            TextView detailText11 = (TextView) ViewFinder.findChildView(view, missingId);
+                                                                                            TextView detailText11 = (TextView) ViewBindings.findChildViewById(view, missingId);
                                                                                             if (detailText11 != null) {
                                                                                                 missingId = (int) 2131296930;
-                                                                                                TextView detailText12 = (TextView) ViewFinder.findChildView(view, missingId);
+                                                                                                TextView detailText12 = (TextView) ViewBindings.findChildViewById(view, missingId);
                                                                                                 if (detailText12 != null) {
                                                                                                     missingId = (int) 2131296933;
-                                                                                                    TextView detailText13 = (TextView) ViewFinder.findChildView(view, missingId);
+                                                                                                    TextView detailText13 = (TextView) ViewBindings.findChildViewById(view, missingId);
                                                                                                     if (detailText13 != null) {
                                                                                                         missingId = (int) 2131296941;
-                                                                                                        TextView detailText14 = (TextView) ViewFinder.findChildView(view, missingId);
+                                                                                                        TextView detailText14 = (TextView) ViewBindings.findChildViewById(view, missingId);
                                                                                                         if (detailText14 != null) {
                                                                                                             missingId = (int) 2131296943;
-                                                                                                            TextView detailText15 = (TextView) ViewFinder.findChildView(view, missingId);
+                                                                                                            TextView detailText15 = (TextView) ViewBindings.findChildViewById(view, missingId);
                                                                                                             if (detailText15 != null) {
                                                                                                                 missingId = (int) 2131296945;
-                                                                                                                TextView detailText16 = (TextView) ViewFinder.findChildView(view, missingId);
+                                                                                                                TextView detailText16 = (TextView) ViewBindings.findChildViewById(view, missingId);
                                                                                                                 if (detailText16 != null) {
                                                                                                                     missingId = (int) 2131296947;
-                                                                                                                    TextView detailText17 = (TextView) ViewFinder.findChildView(view, missingId);
+                                                                                                                    TextView detailText17 = (TextView) ViewBindings.findChildViewById(view, missingId);
                                                                                                                     if (detailText17 != null) {
                                                                                                                         missingId = (int) 2131296953;
-                                                                                                                        TextView detailText18 = (TextView) ViewFinder.findChildView(view, missingId);
+                                                                                                                        TextView detailText18 = (TextView) ViewBindings.findChildViewById(view, missingId);
                                                                                                                         if (detailText18 != null) {
                                                                                                                             missingId = (int) 2131296963;
-                                                                                                                            TextView detailText19 = (TextView) ViewFinder.findChildView(view, missingId);
+                                                                                                                            TextView detailText19 = (TextView) ViewBindings.findChildViewById(view, missingId);
                                                                                                                             if (detailText19 != null) {
                                                                                                                                 // The two included layouts are looked up last, so a
                                                                                                                                 // missing TextView is reported before either nested
                                                                                                                                 // binding is created.
                                                                                                                                 missingId = (int) 2131296973;
-                                                                                                                                View child = ViewFinder.findChildView(view, missingId);
+                                                                                                                                View child = ViewBindings.findChildViewById(view, missingId);
                                                                                                                                 if (child != null) {
                                                                                                                                     // IncludedBinding.bind runs before the nested view
                                                                                                                                     // is looked up. If that later lookup fails, this
@@ -232,7 +232,7 @@ public final class ScrollFormBinding implements a_2 {
                                                                                                                                     // nested id.
                                                                                                                                     IncludedBinding includedBinding = IncludedBinding.bind(child);
                                                                                                                                     missingId = (int) 2131296974;
-                                                                                                                                    child = ViewFinder.findChildView(view, missingId);
+                                                                                                                                    child = ViewBindings.findChildViewById(view, missingId);
                                                                                                                                     if (child != null) {
                                                                                                                                         NestedBinding nestedBinding = NestedBinding.bind(child);
                                                                                                                                         // view is cast to FrameLayout only after every child
@@ -281,7 +281,7 @@ public final class ScrollFormBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         // a() returns the FrameLayout root that bind() received.
         return this.rootLayout;
     }

@@ -4,14 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import A0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of one row of the studio's app list (layout item_studio_app): icon, name, description,
  * last update and a section per platform (version, update line, changelog, two link buttons).
  */
-public final class StudioBinding implements a_2 {
+public final class StudioBinding implements ViewBinding {
     public final LinearLayout root;
     public final ImageView extraImage;
     public final ImageView appIcon;
@@ -67,7 +66,7 @@ public final class StudioBinding implements a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 }

@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatEditText;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.tabs.TabLayout;
 
-import A0.a_2;
 import common.IncludedLayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One class serves two layouts. Each constructor fixes variant, and the shared fields are typed as
  * View or TextView so both sets of widgets fit.
  */
-public final class TabbedFormBinding<P, V extends View> implements a_2 {
+public final class TabbedFormBinding<P, V extends View> implements ViewBinding {
     // 0 for the tabbed form layout, 1 for the radio option layout.
     public final int variant;
     // A ScrollFormBinding in variant 0, a TextView in variant 1.
@@ -69,7 +69,7 @@ public final class TabbedFormBinding<P, V extends View> implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         // Both variants share rootLayout, so a() gives the same root whichever constructor was
         // used.
         switch (this.variant) {

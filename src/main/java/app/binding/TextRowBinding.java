@@ -3,14 +3,13 @@ package app.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import A0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Has no bind method. The caller passes the root and the label, which are stored unchecked, and
  * a() returns rootLayout.
  */
-public final class TextRowBinding implements a_2 {
+public final class TextRowBinding implements ViewBinding {
     public final TextView labelText;
     public final LinearLayout rootLayout;
 
@@ -20,7 +19,7 @@ public final class TextRowBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootLayout;
     }
 }

@@ -3,14 +3,13 @@ package app.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import A0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Has no bind method. The caller supplies the root and three TextViews, which are stored unchecked
  * in argument order. a() returns rootLayout.
  */
-public final class TripleRowBinding implements a_2 {
+public final class TripleRowBinding implements ViewBinding {
     public final LinearLayout rootLayout;
     public final TextView firstText;
     public final TextView secondText;
@@ -24,7 +23,7 @@ public final class TripleRowBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootLayout;
     }
 }

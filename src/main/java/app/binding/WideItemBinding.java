@@ -3,14 +3,13 @@ package app.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import A0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The North prize table (layout item_result_north). fourthExtraFirst and fourthExtraSecond are
  * the two second-prize numbers.
  */
-public final class WideItemBinding implements a_2 {
+public final class WideItemBinding implements ViewBinding {
     public final LinearLayout rootLayout;
     public final TextView specialPrizeText;
     public final TextView firstPrizeText;
@@ -72,7 +71,7 @@ public final class WideItemBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootLayout;
     }
 }

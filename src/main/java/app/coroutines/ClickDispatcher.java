@@ -18,6 +18,7 @@ import app.model.DayModels;
 import app.model.MenuModel;
 import app.ui.adapter.LotteryViewHolder;
 import app.ui.adapter.ProvinceListAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for several click actions. kind fixes the types: 0 XoSoTinhActivity with
@@ -50,10 +51,10 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 final XoSoTinhActivity xoSoTinhActivity = (XoSoTinhActivity) target;
-                R3.g.f("this$0", xoSoTinhActivity);
+                Intrinsics.checkNotNullParameter(xoSoTinhActivity, "this$0");
                 final DanhSachModels danhSachModels =
                         (DanhSachModels) payload;
-                R3.g.f("$danhSachModels", danhSachModels);
+                Intrinsics.checkNotNullParameter(danhSachModels, "$danhSachModels");
                 xoSoTinhActivity.loadResults(danhSachModels);
                 return;
             }
@@ -67,36 +68,36 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2: {
                 int classInit = XoSoTheoNgayActivity.NONE;
                 XoSoTheoNgayActivity activity = (XoSoTheoNgayActivity) target;
-                R3.g.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String dateXoSo = (String) payload;
-                R3.g.f("$dateXoSo", dateXoSo);
+                Intrinsics.checkNotNullParameter(dateXoSo, "$dateXoSo");
                 activity.loadResultsByDate(dateXoSo);
                 return;
             }
             case 3: {
                 int classInit = XoSoMegaActivity.DEFAULT_VALUE;
                 XoSoMegaActivity activity = (XoSoMegaActivity) target;
-                R3.g.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String link = (String) payload;
-                R3.g.f("$link", link);
+                Intrinsics.checkNotNullParameter(link, "$link");
                 activity.loadResults(link);
                 return;
             }
             case 4: {
                 LotteryViewHolder holder = (LotteryViewHolder) target;
-                R3.g.f("this$0", holder);
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 MenuModel menuModel = (MenuModel) payload;
-                R3.g.f("$menuModels", menuModel);
+                Intrinsics.checkNotNullParameter(menuModel, "$menuModels");
                 Integer id = menuModel.menuId;
                 // The holder's callback receives the boxed menu id.
-                holder.onClickItem.g(id);
+                holder.onClickItem.invoke(id);
                 return;
             }
             default: {
                 ProvinceListAdapter adapter = (ProvinceListAdapter) target;
-                R3.g.f("this$0", adapter);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 DayModels theoNgayModels = (DayModels) payload;
-                R3.g.f("$theoNgayModels", theoNgayModels);
+                Intrinsics.checkNotNullParameter(theoNgayModels, "$theoNgayModels");
                 FragmentCallback owner = (FragmentCallback) adapter.owner;
                 // With no owner the click is ignored.
                 if (owner != null) {
@@ -107,9 +108,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (ctx != null) {
                         Activity activity = (HomeActivity) ctx;
                         String date = theoNgayModels.date;
-                        R3.g.f("date", date);
+                        Intrinsics.checkNotNullParameter(date, "date");
                         String thu = theoNgayModels.weekday;
-                        R3.g.f("thu", thu);
+                        Intrinsics.checkNotNullParameter(thu, "thu");
                         Intent intent = new Intent(activity,
                                 XoSoTheoNgayActivity.class);
                         // The receiving activity must read these same "DATE" and "THU" keys.
@@ -118,7 +119,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         activity.startActivity(intent);
                         return;
                     }
-                    R3.g.j("ctx");
+                    Intrinsics.throwUninitializedPropertyAccessException("ctx");
                     throw null;
                 }
                 return;

@@ -7,9 +7,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
-import util.Preconditions;
 
 import com.dravidor.ketquaxoso.activity.DoVeActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several views, and action picks the behavior: 0 finishes the activity,
@@ -35,7 +35,7 @@ public final class DoVeClickListener
             case 0: {
                 DoVeActivity this$0 = activity;
                 int size = DoVeActivity.DEFAULT_INDEX;
-                Preconditions.checkNotNullParameter("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.finish();
                 break;
             }
@@ -43,7 +43,7 @@ public final class DoVeClickListener
             case 1: {
                 DoVeActivity this$0 = activity;
                 int size = DoVeActivity.DEFAULT_INDEX;
-                Preconditions.checkNotNullParameter("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.search();
                 break;
             }
@@ -51,7 +51,7 @@ public final class DoVeClickListener
             case 2: {
                 DoVeActivity this$0 = activity;
                 int size = DoVeActivity.DEFAULT_INDEX;
-                Preconditions.checkNotNullParameter("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.search();
                 break;
             }
@@ -59,13 +59,13 @@ public final class DoVeClickListener
             default: {
                 DoVeActivity this$0 = activity;
                 int size = DoVeActivity.DEFAULT_INDEX;
-                Preconditions.checkNotNullParameter("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
 
                 // The date picker must be assigned before this click arrives. A null field throws
                 // an uninitialized-property exception instead of a NullPointerException.
                 Dialog dialogDatePickerDialog = this$0.datePickerDialog;
                 if (dialogDatePickerDialog == null) {
-                    Preconditions.throwUninitializedPropertyAccessException("dialogDatePickerDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogDatePickerDialog");
                     throw null;
                 }
 
@@ -77,7 +77,7 @@ public final class DoVeClickListener
                 // check.
                 AlertDialog alertDatePickerDialog = this$0.datePickerDialog;
                 if (alertDatePickerDialog == null) {
-                    Preconditions.throwUninitializedPropertyAccessException("dialogDatePickerDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogDatePickerDialog");
                     throw null;
                 }
 
@@ -87,7 +87,7 @@ public final class DoVeClickListener
 
                 alertDatePickerDialog = this$0.datePickerDialog;
                 if (alertDatePickerDialog == null) {
-                    Preconditions.throwUninitializedPropertyAccessException("dialogDatePickerDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogDatePickerDialog");
                     throw null;
                 }
                 // Both button colors come from resource ids, resolved against the activity's

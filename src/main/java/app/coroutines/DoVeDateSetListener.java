@@ -12,7 +12,6 @@ import app.binding.ScrollFormBinding;
 import app.binding.TabbedFormBinding;
 import app.model.ChooseDateModels;
 import text.Texts;
-import util.Preconditions;
 
 import com.dravidor.ketquaxoso.util.DateUtils;
 import com.google.android.material.tabs.TabLayout;
@@ -24,6 +23,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to a date picked in the picker. It stores the date, loads that day's provinces, relabels
@@ -43,7 +43,7 @@ public final class DoVeDateSetListener
 
         DoVeActivity this$0 = activity;
         int defaultIndex = DoVeActivity.DEFAULT_INDEX;
-        Preconditions.checkNotNullParameter("this$0", this$0);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         // Stored before the lookup, so currentDate changes even when no data exists for that day.
         this$0.currentDate = DateUtils.f(dayOfMonth, month, year);
@@ -57,7 +57,7 @@ public final class DoVeDateSetListener
                 TextView tabIcon = (TextView) binding.state.title;
                 String dayName;
                 Calendar calendar = Calendar.getInstance();
-                Preconditions.checkNotNullExpressionValue("getInstance(...)", calendar);
+                Intrinsics.checkNotNullExpressionValue(calendar, "getInstance(...)");
                 // clear resets every field, including time of day, so the formatted value depends
                 // only on the three fields set next.
                 calendar.clear();
@@ -128,7 +128,7 @@ public final class DoVeDateSetListener
                 // With no provinces, selectedLink keeps its previous value.
                 if (this$0.provinces.size() >= 1) {
                     String link = ((Tinh) this$0.provinces.get(0)).getLink();
-                    Preconditions.checkNotNull(link);
+                    Intrinsics.checkNotNull(link);
                     this$0.selectedLink = link;
                 }
 
@@ -146,7 +146,7 @@ public final class DoVeDateSetListener
                             tabItem.setText(tinh.getName());
                             viewPager.addTab(tabItem, viewPager.getTabCount() == 0);
                         } else {
-                            Preconditions.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -173,32 +173,32 @@ public final class DoVeDateSetListener
                                     if (mDoVeBinding1 != null) {
                                         mDoVeBinding1.secondLayout.setVisibility(View.VISIBLE);
                                     } else {
-                                        Preconditions.throwUninitializedPropertyAccessException("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    Preconditions.throwUninitializedPropertyAccessException("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                Preconditions.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            Preconditions.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        Preconditions.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
                 } else {
-                    Preconditions.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                Preconditions.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 

@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import app.binding.TabbedFormBinding;
-import util.Preconditions;
 
 import com.dravidor.ketquaxoso.activity.DoVeActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves focus between the entry fields when Delete is pressed. action picks the target: 0
@@ -31,7 +31,7 @@ public final class DoVeKeyListener implements View.OnKeyListener {
             case 0: {
                 DoVeActivity activity = this.activity;
                 int size = DoVeActivity.DEFAULT_INDEX;
-                Preconditions.checkNotNullParameter("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Acts only on key down (action 0), so one press moves focus once rather than on
                 // both down and up. A null event is ignored.
                 if (event != null && event.getAction() == 0 && keyCode == KeyEvent.KEYCODE_DEL) {
@@ -41,7 +41,7 @@ public final class DoVeKeyListener implements View.OnKeyListener {
                     if (binding != null) {
                         ((AppCompatEditText) binding.firstView).requestFocus();
                     } else {
-                        Preconditions.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -53,13 +53,13 @@ public final class DoVeKeyListener implements View.OnKeyListener {
             case 1: {
                 DoVeActivity activity = this.activity;
                 int size = DoVeActivity.DEFAULT_INDEX;
-                Preconditions.checkNotNullParameter("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (event != null && event.getAction() == 0 && keyCode == KeyEvent.KEYCODE_DEL) {
                     TabbedFormBinding binding = activity.binding;
                     if (binding != null) {
                         ((AppCompatEditText) binding.secondView).requestFocus();
                     } else {
-                        Preconditions.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -69,13 +69,13 @@ public final class DoVeKeyListener implements View.OnKeyListener {
             case 2: {
                 DoVeActivity activity = this.activity;
                 int size = DoVeActivity.DEFAULT_INDEX;
-                Preconditions.checkNotNullParameter("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (event != null && event.getAction() == 0 && keyCode == KeyEvent.KEYCODE_DEL) {
                     TabbedFormBinding binding = activity.binding;
                     if (binding != null) {
                         ((AppCompatEditText) binding.firstText).requestFocus();
                     } else {
-                        Preconditions.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -85,13 +85,13 @@ public final class DoVeKeyListener implements View.OnKeyListener {
             case 3: {
                 DoVeActivity activity = this.activity;
                 int size = DoVeActivity.DEFAULT_INDEX;
-                Preconditions.checkNotNullParameter("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (event != null && event.getAction() == 0 && keyCode == KeyEvent.KEYCODE_DEL) {
                     TabbedFormBinding binding = activity.binding;
                     if (binding != null) {
                         ((AppCompatEditText) binding.secondText).requestFocus();
                     } else {
-                        Preconditions.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -101,13 +101,13 @@ public final class DoVeKeyListener implements View.OnKeyListener {
             default: {
                 DoVeActivity activity = this.activity;
                 int size = DoVeActivity.DEFAULT_INDEX;
-                Preconditions.checkNotNullParameter("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (event != null && event.getAction() == 0 && keyCode == KeyEvent.KEYCODE_DEL) {
                     TabbedFormBinding binding = activity.binding;
                     if (binding != null) {
                         ((AppCompatEditText) binding.thirdText).requestFocus();
                     } else {
-                        Preconditions.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

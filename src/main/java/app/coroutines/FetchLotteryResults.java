@@ -1,9 +1,6 @@
 package app.coroutines;
 
 import app.model.MienModels;
-import text.StringSplitter;
-import util.Preconditions;
-import views.ViewFinder;
 
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Element;
@@ -16,6 +13,9 @@ import java.util.Collection;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Collections;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body that reads the feed at url. It returns at most one LotteryResult, built from the
@@ -45,16 +45,16 @@ public final class FetchLotteryResults {
                 CharSequence string = descriptionText + "\n";
 
                 Pattern compile = Pattern.compile("[\\[\\]]");
-                Preconditions.checkNotNullExpressionValue("compile(...)", compile);
-                Preconditions.checkNotNullParameter("input", string);
+                Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+                Intrinsics.checkNotNullParameter(string, "input");
                 int i = 0;
-                StringSplitter.requireNonNegativeLimit(0);
+                StringsKt.requireNonNegativeLimit(0);
                 Matcher matcher = compile.matcher(string);
                 List pieces;
 
                 // split the description on '[' and ']'
                 if (!matcher.find()) {
-                    pieces = ViewFinder.listOf(string.toString());
+                    pieces = Collections.singletonList(string.toString());
                 } else {
                     ArrayList arrayList = new ArrayList(10);
                     int i3 = 0;
@@ -78,7 +78,7 @@ public final class FetchLotteryResults {
                 // trim leading and trailing whitespace
                 while (start <= length) {
                     // Characters with code 32 or below count as whitespace, as in String.trim.
-                    boolean flag = Preconditions.compare(str.charAt(!startFound ? start : length), 32) <= 0;
+                    boolean flag = Intrinsics.compare(str.charAt(!startFound ? start : length), 32) <= 0;
                     if (!startFound) {
                         if (!flag) {
                             startFound = true;
@@ -94,7 +94,7 @@ public final class FetchLotteryResults {
                 }
 
                 String[] elements = {": "};
-                String[] strArr4 = (String[]) ((Collection) StringSplitter.split(str.subSequence(start, length + 1).toString(), elements))
+                String[] strArr4 = (String[]) ((Collection) StringsKt.split(str.subSequence(start, length + 1).toString(), elements, false, 0))
                         .toArray(new String[0]);
 
                 // Needs exactly ten pieces. The first item of any other shape ends the search with
@@ -107,43 +107,43 @@ public final class FetchLotteryResults {
                 // nothing. For example, a 7-character piece 1 keeps 5. A piece shorter than the
                 // amount removed throws, and only IOException is caught.
                 String part1 = strArr4[1].substring(0, strArr4[1].length() - 2);
-                Preconditions.checkNotNullExpressionValue("substring(...)", part1);
+                Intrinsics.checkNotNullExpressionValue(part1, "substring(...)");
 
                 String part2 = strArr4[2].substring(0, strArr4[2].length() - 2);
-                Preconditions.checkNotNullExpressionValue("substring(...)", part2);
+                Intrinsics.checkNotNullExpressionValue(part2, "substring(...)");
 
                 String part3 = strArr4[3].substring(0, strArr4[3].length() - 2);
-                Preconditions.checkNotNullExpressionValue("substring(...)", part3);
+                Intrinsics.checkNotNullExpressionValue(part3, "substring(...)");
 
                 String part4 = strArr4[4].substring(0, strArr4[4].length() - 2);
-                Preconditions.checkNotNullExpressionValue("substring(...)", part4);
+                Intrinsics.checkNotNullExpressionValue(part4, "substring(...)");
 
                 String part5 = strArr4[5].substring(0, strArr4[5].length() - 2);
-                Preconditions.checkNotNullExpressionValue("substring(...)", part5);
+                Intrinsics.checkNotNullExpressionValue(part5, "substring(...)");
 
                 String part6 = strArr4[6].substring(0, strArr4[6].length() - 2);
-                Preconditions.checkNotNullExpressionValue("substring(...)", part6);
+                Intrinsics.checkNotNullExpressionValue(part6, "substring(...)");
 
                 String part7 = strArr4[7].substring(0, strArr4[7].length() - 2);
-                Preconditions.checkNotNullExpressionValue("substring(...)", part7);
+                Intrinsics.checkNotNullExpressionValue(part7, "substring(...)");
 
                 String part8 = strArr4[8].substring(0, strArr4[8].length() - 1);
-                Preconditions.checkNotNullExpressionValue("substring(...)", part8);
+                Intrinsics.checkNotNullExpressionValue(part8, "substring(...)");
 
                 String part9 = strArr4[9].substring(0, strArr4[9].length());
-                Preconditions.checkNotNullExpressionValue("substring(...)", part9);
+                Intrinsics.checkNotNullExpressionValue(part9, "substring(...)");
 
-                Preconditions.checkNotNull(fullTitle);
+                Intrinsics.checkNotNull(fullTitle);
                 // The title must contain "NGÀY", and the piece after it is the date. Without it,
                 // index 1 is out of bounds and throws.
-                String str6 = ((String[]) ((Collection) StringSplitter.split(fullTitle, new String[]{"NGÀY"})).toArray(new String[0]))[1];
+                String str6 = ((String[]) ((Collection) StringsKt.split(fullTitle, new String[]{"NGÀY"}, false, 0)).toArray(new String[0]))[1];
 
                 int length3 = str6.length() - 1;
                 boolean startFound2 = false;
 
                 // trim leading and trailing whitespace of the date part
                 while (i <= length3) {
-                    boolean flag = Preconditions.compare(str6.charAt(!startFound2 ? i : length3), 32) <= 0;
+                    boolean flag = Intrinsics.compare(str6.charAt(!startFound2 ? i : length3), 32) <= 0;
                     if (!startFound2) {
                         if (!flag) {
                             startFound2 = true;
@@ -164,7 +164,7 @@ public final class FetchLotteryResults {
 
                 // Drops the last five characters of currentDate, so a 10-character value is
                 // matched by its first 5 against the title date.
-                if (StringSplitter.contains(dateString, currentDate.subSequence(0, currentDate.length() - 5))) {
+                if (StringsKt.contains(dateString, currentDate.subSequence(0, currentDate.length() - 5), false)) {
                     String title = fullTitle;
 
                     // The full title fills both title slots.

@@ -8,12 +8,12 @@ import android.view.View;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import layout.HomeBinding;
-import util.Preconditions;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.install.InstallException;
 import com.dravidor.ketquaxoso.activity.DoVeActivity;
 import com.dravidor.ketquaxoso.activity.HomeActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action picks the behavior: 0 opens the drawer, 1 starts DoVeActivity, and any other value asks
@@ -40,7 +40,7 @@ public final class HomeClickListener
             case 0:
                 HomeActivity activity = this.activity;
                 int size = HomeActivity.UNSET;
-                Preconditions.checkNotNullParameter("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 HomeBinding mHomeBinding1 = activity.binding;
 
@@ -56,7 +56,7 @@ public final class HomeClickListener
                     drawerLayout.openDrawer(gravity);
 
                 } else {
-                    Preconditions.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
@@ -65,7 +65,7 @@ public final class HomeClickListener
                 HomeActivity activity01 = this.activity;
                 int defaultIndex = HomeActivity.UNSET;
 
-                Preconditions.checkNotNullParameter("this$0", activity01);
+                Intrinsics.checkNotNullParameter(activity01, "this$0");
 
                 Intent intent = new Intent(activity01, DoVeActivity.class);
                 activity01.startActivity(intent);
@@ -76,7 +76,7 @@ public final class HomeClickListener
                 HomeActivity activity02 = this.activity;
                 int default02Index = HomeActivity.UNSET;
 
-                Preconditions.checkNotNullParameter("this$0", activity02);
+                Intrinsics.checkNotNullParameter(activity02, "this$0");
 
                 String appUpdateManager = "appUpdateManager";
 
@@ -89,7 +89,7 @@ public final class HomeClickListener
                     appUpdateManager2.completeUpdate();
 
                 } else {
-                    Preconditions.throwUninitializedPropertyAccessException(appUpdateManager);
+                    Intrinsics.throwUninitializedPropertyAccessException(appUpdateManager);
                     throw null;
                 }
                 return;

@@ -18,12 +18,16 @@ import com.dravidor.ketquaxoso.activity.versionhistory.VersionHistoryActivity;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Menu and update callback. kind 0 takes a menu item id as a Number. Any other kind takes an
- * AppUpdateInfo. Both paths return H3.i_2.b.
+ * AppUpdateInfo. Both paths return Unit.INSTANCE.
  */
-public final class HomeMenuLambda extends R3.h_2 implements Q3.l_2 {
+public final class HomeMenuLambda extends Lambda implements Function1 {
     public final int kind;
     public final HomeActivity activity;
 
@@ -34,7 +38,7 @@ public final class HomeMenuLambda extends R3.h_2 implements Q3.l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 int item = ((Number) obj).intValue();
@@ -75,7 +79,7 @@ public final class HomeMenuLambda extends R3.h_2 implements Q3.l_2 {
                     // queried.
                     BillingClient client = activity.billingClient;
                     if (client == null) {
-                        R3.g.j("billingClient");
+                        Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                         throw null;
                     }
                     // The state is set before binding, so a second tap during setup takes
@@ -95,7 +99,7 @@ public final class HomeMenuLambda extends R3.h_2 implements Q3.l_2 {
                     }
                 }
                 // Unlisted item ids do nothing.
-                return H3.i_2.b;
+                return Unit.INSTANCE;
             }
             default:
                 AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
@@ -105,7 +109,7 @@ public final class HomeMenuLambda extends R3.h_2 implements Q3.l_2 {
                     // Continue only if the flexible update type (0) is allowed.
                     if (updateInfo.isUpdateTypeAllowed(0)) {
                         if (activity.appUpdateManager == null) {
-                            R3.g.j("appUpdateManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                             throw null;
                         }
                         try {
@@ -119,7 +123,7 @@ public final class HomeMenuLambda extends R3.h_2 implements Q3.l_2 {
                         }
                     }
                 }
-                return H3.i_2.b;
+                return Unit.INSTANCE;
         }
     }
 }

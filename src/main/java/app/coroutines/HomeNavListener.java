@@ -7,10 +7,10 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
 import layout.HomeBinding;
-import util.Preconditions;
 import common.IncludedLayoutBinding;
 
 import com.dravidor.ketquaxoso.activity.HomeActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the toolbar title in step with navigation: each destination change shows that
@@ -31,9 +31,9 @@ public final class HomeNavListener
         HomeActivity activity = this.activity;
         int defaultIndex = HomeActivity.UNSET;
 
-        Preconditions.checkNotNullParameter("this$0", activity);
-        Preconditions.checkNotNullParameter("<anonymous parameter 0>", parent);
-        Preconditions.checkNotNullParameter("destination", destination);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(parent, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(destination, "destination");
 
         // The binding must be set before the first navigation event, otherwise an
         // uninitialized-property exception is thrown.
@@ -41,7 +41,7 @@ public final class HomeNavListener
         if (mHomeBinding2 != null) {
             ((TextView) ((IncludedLayoutBinding) mHomeBinding2.toolbar).title).setText(destination.getLabel());
         } else {
-            Preconditions.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -8,6 +8,8 @@ import app.model.MienModels;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Like the ten-field parser, but each item must give exactly 9 pieces and the result row has an
@@ -31,7 +33,7 @@ public final class ParseNineColumnFeed {
                 String regionString = item.select("description").text() + "\n";
                 // keep only the text before the first '[' or ']'
                 String[] region = regionString.split("[\\[\\]]");
-                region = (String[]) ((Collection) Y3.j_2.H(region[0].trim(), new String[]{": "}))
+                region = (String[]) ((Collection) StringsKt.split(region[0].trim(), new String[]{": "}, false, 0))
                         .toArray(new String[0]);
                 // stop at the first item that does not have the expected number of fields
                 if (region.length != 9) {
@@ -49,9 +51,9 @@ public final class ParseNineColumnFeed {
                 String tu1 = region[7].substring(0, region[7].length() - 2);
                 String tu2 = region[8].substring(0, region[8].length());
 
-                R3.g.c(regionTitle);
+                Intrinsics.checkNotNull(regionTitle);
                 // The title needs a piece at index 1 around "NGÀY", or indexing throws.
-                String ngay = ((String[]) ((Collection) Y3.j_2.H(regionTitle, new String[]{"NGÀY"}))
+                String ngay = ((String[]) ((Collection) StringsKt.split(regionTitle, new String[]{"NGÀY"}, false, 0))
                         .toArray(new String[0]))[1].trim();
                 // The header row precedes its result row.
                 lists.add(new MienModels(true, ngay, province, "", "", "", "", "", "", "", "", ""));

@@ -8,6 +8,8 @@ import app.model.MienModels;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body that fetches url and turns each "item" into two MienModels rows: a header row
@@ -32,7 +34,7 @@ public final class ParseTenColumnFeed {
                 String regionString = item.select("description").text() + "\n";
                 // keep only the text before the first '[' or ']'
                 String[] region = regionString.split("[\\[\\]]");
-                region = (String[]) ((Collection) Y3.j_2.H(region[0].trim(), new String[]{": "}))
+                region = (String[]) ((Collection) StringsKt.split(region[0].trim(), new String[]{": "}, false, 0))
                         .toArray(new String[0]);
                 // stop at the first item that does not have the expected number of fields
                 if (region.length != 10) {
@@ -51,10 +53,10 @@ public final class ParseTenColumnFeed {
                 String tu2 = region[8].substring(0, region[8].length() - 1);
                 String name = region[9].substring(0, region[9].length());
 
-                R3.g.c(regionTitle);
+                Intrinsics.checkNotNull(regionTitle);
                 // The title must give a piece at index 1 around "NGÀY". Otherwise indexing throws,
                 // uncaught.
-                String ngay = ((String[]) ((Collection) Y3.j_2.H(regionTitle, new String[]{"NGÀY"}))
+                String ngay = ((String[]) ((Collection) StringsKt.split(regionTitle, new String[]{"NGÀY"}, false, 0))
                         .toArray(new String[0]))[1].trim();
                 // The header row comes before its result row and has every value field empty.
                 lists.add(new MienModels(true, ngay, province, "", "", "", "", "", "", "", "", ""));

@@ -9,11 +9,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.binding.ScrollFormBinding;
 import app.binding.TabbedFormBinding;
-import util.Preconditions;
 
 import com.google.android.material.tabs.TabLayout;
 import com.dravidor.ketquaxoso.activity.DoVeActivity;
 import com.dravidor.ketquaxoso.data.Tinh;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The callback's type depends on mode: mode 0 expects a DoVeActivity, and any other mode a
@@ -39,9 +39,9 @@ public class TabSelectionListener implements TabLayout.OnTabSelectedListener {
                     // Selecting the province already shown does nothing, so the panels reset only
                     // when the link changes.
                     if (((DoVeActivity) callback).provinces.size() > itemPosition) {
-                        if (!Preconditions.areEqual(((Tinh) ((DoVeActivity) callback).provinces.get(itemPosition)).getLink(), ((DoVeActivity) callback).selectedLink)) {
+                        if (!Intrinsics.areEqual(((Tinh) ((DoVeActivity) callback).provinces.get(itemPosition)).getLink(), ((DoVeActivity) callback).selectedLink)) {
                             String link = ((Tinh) ((DoVeActivity) callback).provinces.get(itemPosition)).getLink();
-                            Preconditions.checkNotNull(link);
+                            Intrinsics.checkNotNull(link);
                             ((DoVeActivity) callback).selectedLink = link;
 
                             // Hides the result panels and shows secondLayout, matching the state
@@ -75,26 +75,26 @@ public class TabSelectionListener implements TabLayout.OnTabSelectedListener {
                                             if (binding != null) {
                                                 binding.secondLayout.setVisibility(View.VISIBLE);
                                             } else {
-                                                Preconditions.throwUninitializedPropertyAccessException("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
 
                                         } else {
-                                            Preconditions.throwUninitializedPropertyAccessException("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
 
                                     } else {
-                                        Preconditions.throwUninitializedPropertyAccessException("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
 
                                 } else {
-                                    Preconditions.throwUninitializedPropertyAccessException("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                Preconditions.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }

@@ -25,10 +25,6 @@ import com.dravidor.ketquaxoso.activity.HomeActivity;
 
 import databinding.HomeBinding;
 
-import views.ViewFinder;
-
-import util.Preconditions;
-
 import app.ui.decoration.SectionHeaderDecoration;
 
 import app.ui.adapter.SectionAdapter;
@@ -40,6 +36,8 @@ import base.BaseActivity;
 import include.IncludedBinding;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows a list of results loaded by a coroutine. The "ID_FRAGMENT" argument picks which loading
@@ -61,13 +59,13 @@ public final class ResultsFragment extends Fragment {
         if (results == null || results.size() == 0) {
             HomeBinding errorBinding = resultsFragment.binding;
             if (errorBinding == null) {
-                Preconditions.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RelativeLayout) ((IncludedBinding) errorBinding.thirdChild).root).setVisibility(0);
             HomeBinding loadingBinding = resultsFragment.binding;
             if (loadingBinding == null) {
-                Preconditions.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ConstraintLayout) ((NestedBinding) loadingBinding.fourthChild).root).setVisibility(8);
@@ -75,19 +73,19 @@ public final class ResultsFragment extends Fragment {
         }
         HomeBinding errorBinding = resultsFragment.binding;
         if (errorBinding == null) {
-            Preconditions.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RelativeLayout) ((IncludedBinding) errorBinding.thirdChild).root).setVisibility(8);
         HomeBinding loadingBinding = resultsFragment.binding;
         if (loadingBinding == null) {
-            Preconditions.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ConstraintLayout) ((NestedBinding) loadingBinding.fourthChild).root).setVisibility(8);
         SectionAdapter listAdapter = resultsFragment.adapter;
         if (listAdapter == null) {
-            Preconditions.throwUninitialized("adapterListToday");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterListToday");
             throw null;
         }
         // Clears and refills the list the adapter already holds, so notifyDataSetChanged is
@@ -98,7 +96,7 @@ public final class ResultsFragment extends Fragment {
         listAdapter.notifyDataSetChanged();
         HomeBinding refreshBinding = resultsFragment.binding;
         if (refreshBinding == null) {
-            Preconditions.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) refreshBinding.secondChild;
@@ -109,7 +107,7 @@ public final class ResultsFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Preconditions.checkParameterNotNull("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // The job must exist before loadResults launches work on it. It is cancelled in
         // onDestroyView.
         this.job = JobKt.Job(null);
@@ -124,20 +122,20 @@ public final class ResultsFragment extends Fragment {
             loadResults();
             HomeBinding refreshBinding = this.binding;
             if (refreshBinding == null) {
-                Preconditions.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((SwipeRefreshLayout) refreshBinding.secondChild).setOnRefreshListener(new RefreshListener(0, this));
             HomeBinding errorBinding = this.binding;
             if (errorBinding == null) {
-                Preconditions.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) ((IncludedBinding) errorBinding.thirdChild).actionView).setOnClickListener(new RetryClickListener(0, this));
         }
         Context context = this.context;
         if (context == null) {
-            Preconditions.throwUninitialized("ctx");
+            Intrinsics.throwUninitializedPropertyAccessException("ctx");
             throw null;
         }
         // Only mode 2 sets the adapter flag; modes 0 and 1 share the same adapter setup.
@@ -147,19 +145,19 @@ public final class ResultsFragment extends Fragment {
         this.adapter = new SectionAdapter(1, context, modeTwo);
         HomeBinding listBinding = this.binding;
         if (listBinding == null) {
-            Preconditions.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = (RecyclerView) listBinding.firstChild;
-        Preconditions.checkExpressionNotNull("rvXoSoMoiNhat", recyclerView);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "rvXoSoMoiNhat");
         SectionAdapter listAdapter = this.adapter;
         if (listAdapter == null) {
-            Preconditions.throwUninitialized("adapterListToday");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterListToday");
             throw null;
         }
         recyclerView.addItemDecoration(new SectionHeaderDecoration(recyclerView, listAdapter));
         if (this.context == null) {
-            Preconditions.throwUninitialized("ctx");
+            Intrinsics.throwUninitializedPropertyAccessException("ctx");
             throw null;
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
@@ -168,7 +166,7 @@ public final class ResultsFragment extends Fragment {
         if (currentAdapter != null) {
             recyclerView.setAdapter(currentAdapter);
         } else {
-            Preconditions.throwUninitialized("adapterListToday");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterListToday");
             throw null;
         }
     }
@@ -176,7 +174,7 @@ public final class ResultsFragment extends Fragment {
     public final void loadResults() {
         Context context = this.context;
         if (context == null) {
-            Preconditions.throwUninitialized("ctx");
+            Intrinsics.throwUninitializedPropertyAccessException("ctx");
             throw null;
         }
         // When offline, the error view is shown, the loading view is hidden and no task is
@@ -184,19 +182,19 @@ public final class ResultsFragment extends Fragment {
         if (BaseActivity.isNetworkAvailable(context)) {
             HomeBinding errorBinding = this.binding;
             if (errorBinding == null) {
-                Preconditions.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RelativeLayout) ((IncludedBinding) errorBinding.thirdChild).root).setVisibility(8);
             HomeBinding loadingBinding = this.binding;
             if (loadingBinding == null) {
-                Preconditions.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ConstraintLayout) ((NestedBinding) loadingBinding.fourthChild).root).setVisibility(0);
             HomeBinding refreshBinding = this.binding;
             if (refreshBinding == null) {
-                Preconditions.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) refreshBinding.secondChild;
@@ -212,7 +210,7 @@ public final class ResultsFragment extends Fragment {
                     MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                     Job coroutineJob = this.job;
                     if (coroutineJob == null) {
-                        Preconditions.throwUninitialized("job");
+                        Intrinsics.throwUninitializedPropertyAccessException("job");
                         throw null;
                     }
                     mainDispatcher.getClass();
@@ -224,7 +222,7 @@ public final class ResultsFragment extends Fragment {
                     MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                     Job coroutineJob = this.job;
                     if (coroutineJob == null) {
-                        Preconditions.throwUninitialized("job");
+                        Intrinsics.throwUninitializedPropertyAccessException("job");
                         throw null;
                     }
                     mainDispatcher.getClass();
@@ -235,13 +233,13 @@ public final class ResultsFragment extends Fragment {
             } catch (Exception e) {
                 HomeBinding failedErrorBinding = this.binding;
                 if (failedErrorBinding == null) {
-                    Preconditions.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RelativeLayout) ((IncludedBinding) failedErrorBinding.thirdChild).root).setVisibility(0);
                 HomeBinding failedLoadingBinding = this.binding;
                 if (failedLoadingBinding == null) {
-                    Preconditions.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ConstraintLayout) ((NestedBinding) failedLoadingBinding.fourthChild).root).setVisibility(8);
@@ -250,13 +248,13 @@ public final class ResultsFragment extends Fragment {
         }
         HomeBinding errorBinding = this.binding;
         if (errorBinding == null) {
-            Preconditions.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RelativeLayout) ((IncludedBinding) errorBinding.thirdChild).root).setVisibility(0);
         HomeBinding loadingBinding = this.binding;
         if (loadingBinding == null) {
-            Preconditions.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ConstraintLayout) ((NestedBinding) loadingBinding.fourthChild).root).setVisibility(8);
@@ -264,7 +262,7 @@ public final class ResultsFragment extends Fragment {
 
     @Override
     public final void onAttach(Context context) {
-        Preconditions.checkParameterNotNull("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Kept for loadResults and the adapter, which both throw "ctx" uninitialized if this has
         // not run.
@@ -273,30 +271,30 @@ public final class ResultsFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        Preconditions.checkParameterNotNull("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated without a parent; the fragment manager attaches the returned root.
         View view = getLayoutInflater().inflate(R.layout.fragment_results, (ViewGroup) null, false);
         // Tracks the lookup in progress, so the exception below names the first required view that
         // is absent.
         int missingId = R.id.rvXoSoMoiNhat;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.rvXoSoMoiNhat);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvXoSoMoiNhat);
         if (recyclerView != null) {
             missingId = 2131296781;
-            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(view, 2131296781);
+            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, 2131296781);
             if (swipeRefreshLayout != null) {
                 missingId = R.id.shimmerExceptionContainerArticle;
-                View errorView = ViewFinder.findChildViewById(view, R.id.shimmerExceptionContainerArticle);
+                View errorView = ViewBindings.findChildViewById(view, R.id.shimmerExceptionContainerArticle);
                 if (errorView != null) {
                     IncludedBinding errorBinding = IncludedBinding.bind(errorView);
                     missingId = R.id.shimmerListContainer;
-                    View loadingView = ViewFinder.findChildViewById(view, R.id.shimmerListContainer);
+                    View loadingView = ViewBindings.findChildViewById(view, R.id.shimmerListContainer);
                     if (loadingView != null) {
                         NestedBinding loadingBinding = NestedBinding.bind(loadingView);
                         // Every other method throws while binding is unset, so they all depend on
                         // this having run first.
                         this.binding = new HomeBinding((RelativeLayout) view, recyclerView, swipeRefreshLayout, errorBinding, loadingBinding, 7);
                         RelativeLayout relativeLayout = (RelativeLayout) view;
-                        Preconditions.checkExpressionNotNull("getRoot(...)", relativeLayout);
+                        Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
                         return relativeLayout;
                     }
                 }
@@ -313,7 +311,7 @@ public final class ResultsFragment extends Fragment {
         if (currentJob != null) {
             currentJob.cancel(null);
         } else {
-            Preconditions.throwUninitialized("job");
+            Intrinsics.throwUninitializedPropertyAccessException("job");
             throw null;
         }
         // marks the lifecycle callback as handled

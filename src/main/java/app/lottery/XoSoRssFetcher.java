@@ -1,7 +1,5 @@
 package app.lottery;
 
-import text.StringSplitter;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -12,13 +10,12 @@ import java.util.regex.Pattern;
 
 import org.jsoup.Jsoup;
 
-import util.Preconditions;
-
-import views.ViewFinder;
-
 import app.model.MienModels;
 
 import org.jsoup.nodes.Element;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Collections;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body that downloads the RSS feed at url and turns the first item's description into
@@ -43,7 +40,7 @@ public final class XoSoRssFetcher {
                 Element xmlElement = (Element) iterator.next();
                 titles.add(xmlElement.select("title").text());
                 String title = xmlElement.select("title").text();
-                Preconditions.checkExpressionNotNull("text(...)", title);
+                Intrinsics.checkNotNullExpressionValue(title, "text(...)");
                 // only the first feed item is parsed
                 if (titles.size() == 1) {
                     CharSequence description = xmlElement.select("description").text() + "\n";
@@ -51,15 +48,15 @@ public final class XoSoRssFetcher {
                     // "B", "y\n", so labels sit at odd indexes and bodies at the even index after
                     // them.
                     Pattern pattern = Pattern.compile("[\\[\\]]");
-                    Preconditions.checkExpressionNotNull("compile(...)", pattern);
-                    Preconditions.checkParameterNotNull("input", description);
-                    StringSplitter.requireNonNegativeLimit(0);
+                    Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+                    Intrinsics.checkNotNullParameter(description, "input");
+                    StringsKt.requireNonNegativeLimit(0);
                     Matcher matcher = pattern.matcher(description);
                     List parts;
                     // With no bracket the whole description is one part, so the section loop below
                     // never runs.
                     if (!matcher.find()) {
-                        parts = ViewFinder.listOf(description.toString());
+                        parts = Collections.singletonList(description.toString());
                     } else {
                         ArrayList pieces = new ArrayList(10);
                         int pieceStart = 0;
@@ -80,7 +77,7 @@ public final class XoSoRssFetcher {
                         int start = 0;
                         boolean startFound = false;
                         while (start <= end) {
-                            boolean blank = Preconditions.compare(section.charAt(!startFound ? start : end), 32) <= 0;
+                            boolean blank = Intrinsics.compare(section.charAt(!startFound ? start : end), 32) <= 0;
                             if (!startFound) {
                                 if (!blank) {
                                     startFound = true;
@@ -94,7 +91,7 @@ public final class XoSoRssFetcher {
                             }
                         }
                         String trimmed = section.subSequence(start, end + 1).toString();
-                        String[] fields = (String[]) ((Collection) StringSplitter.split(trimmed, new String[]{": "})).toArray(new String[0]);
+                        String[] fields = (String[]) ((Collection) StringsKt.split(trimmed, new String[]{": "}, false, 0)).toArray(new String[0]);
                         String label = sections[index - 1];
                         // Needs exactly 10 pieces, a leading piece plus nine values. Any other
                         // count ends the loop, dropping this section and every later one.
@@ -105,31 +102,31 @@ public final class XoSoRssFetcher {
                         // shorter field throws StringIndexOutOfBoundsException, which the
                         // IOException catch does not handle.
                         String value1 = fields[1].substring(0, fields[1].length() - 2);
-                        Preconditions.checkExpressionNotNull("substring(...)", value1);
+                        Intrinsics.checkNotNullExpressionValue(value1, "substring(...)");
                         String value2 = fields[2].substring(0, fields[2].length() - 2);
-                        Preconditions.checkExpressionNotNull("substring(...)", value2);
+                        Intrinsics.checkNotNullExpressionValue(value2, "substring(...)");
                         String value3 = fields[3].substring(0, fields[3].length() - 2);
-                        Preconditions.checkExpressionNotNull("substring(...)", value3);
+                        Intrinsics.checkNotNullExpressionValue(value3, "substring(...)");
                         String value4 = fields[4].substring(0, fields[4].length() - 2);
-                        Preconditions.checkExpressionNotNull("substring(...)", value4);
+                        Intrinsics.checkNotNullExpressionValue(value4, "substring(...)");
                         String value5 = fields[5].substring(0, fields[5].length() - 2);
-                        Preconditions.checkExpressionNotNull("substring(...)", value5);
+                        Intrinsics.checkNotNullExpressionValue(value5, "substring(...)");
                         String value6 = fields[6].substring(0, fields[6].length() - 2);
-                        Preconditions.checkExpressionNotNull("substring(...)", value6);
+                        Intrinsics.checkNotNullExpressionValue(value6, "substring(...)");
                         String value7 = fields[7].substring(0, fields[7].length() - 2);
-                        Preconditions.checkExpressionNotNull("substring(...)", value7);
+                        Intrinsics.checkNotNullExpressionValue(value7, "substring(...)");
                         String value8 = fields[8].substring(0, fields[8].length() - 1);
-                        Preconditions.checkExpressionNotNull("substring(...)", value8);
+                        Intrinsics.checkNotNullExpressionValue(value8, "substring(...)");
                         String value9 = fields[9].substring(0, fields[9].length());
-                        Preconditions.checkExpressionNotNull("substring(...)", value9);
+                        Intrinsics.checkNotNullExpressionValue(value9, "substring(...)");
                         // The date is the trimmed text after "NGÀY" in the item title. A title
                         // that does not split there throws ArrayIndexOutOfBoundsException.
-                        String datePart = ((String[]) ((Collection) StringSplitter.split(title, new String[]{"NGÀY"})).toArray(new String[0]))[1];
+                        String datePart = ((String[]) ((Collection) StringsKt.split(title, new String[]{"NGÀY"}, false, 0)).toArray(new String[0]))[1];
                         int dateEnd = datePart.length() - 1;
                         boolean dateStartFound = false;
                         int dateStart = 0;
                         while (dateStart <= dateEnd) {
-                            boolean dateBlank = Preconditions.compare(datePart.charAt(!dateStartFound ? dateStart : dateEnd), 32) <= 0;
+                            boolean dateBlank = Intrinsics.compare(datePart.charAt(!dateStartFound ? dateStart : dateEnd), 32) <= 0;
                             if (!dateStartFound) {
                                 if (!dateBlank) {
                                     dateStartFound = true;

@@ -3,6 +3,7 @@ package app.model;
 import hashing.HashUtils;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers weekday, date and items, in that order.
@@ -28,13 +29,13 @@ public final class ChooseDateModels {
             return false;
         }
         other = (ChooseDateModels) obj;
-        if (!R3.g.a(weekday, other.weekday)) {
+        if (!Intrinsics.areEqual(weekday, other.weekday)) {
             return false;
         }
-        if (!R3.g.a(date, other.date)) {
+        if (!Intrinsics.areEqual(date, other.date)) {
             return false;
         }
-        if (!R3.g.a(items, other.items)) {
+        if (!Intrinsics.areEqual(items, other.items)) {
             return false;
         }
         return true;

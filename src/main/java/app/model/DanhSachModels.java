@@ -5,6 +5,7 @@ import hashing.HashUtils;
 import java.io.Serializable;
 
 import text.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A serializable row. Equality compares the header flag first, then region, name and link.
@@ -16,11 +17,11 @@ public final class DanhSachModels implements Serializable {
     public final String link;
 
     /**
-     * The region value arrives as mien. Only name and link go through R3.g.f.
+     * The region value arrives as mien. Only name and link go through Intrinsics.checkNotNullParameter.
      */
     public DanhSachModels(String mien, String name, String link, boolean isHeader) {
-        R3.g.f("name", name);
-        R3.g.f("link", link);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(link, "link");
         this.isHeader = isHeader;
         this.region = mien;
         this.name = name;
@@ -39,13 +40,13 @@ public final class DanhSachModels implements Serializable {
         if (this.isHeader != other.isHeader) {
             return false;
         }
-        if (!R3.g.a(region, other.region)) {
+        if (!Intrinsics.areEqual(region, other.region)) {
             return false;
         }
-        if (!R3.g.a(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
-        if (!R3.g.a(link, other.link)) {
+        if (!Intrinsics.areEqual(link, other.link)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.model;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable fields with no constructor. Both fields stay null until they are set.
@@ -20,10 +21,10 @@ public final class DayModels implements Serializable {
             return false;
         }
         DayModels other = (DayModels) obj;
-        if (!R3.g.a(weekday, other.weekday)) {
+        if (!Intrinsics.areEqual(weekday, other.weekday)) {
             return false;
         }
-        if (!R3.g.a(date, other.date)) {
+        if (!Intrinsics.areEqual(date, other.date)) {
             return false;
         }
         return true;

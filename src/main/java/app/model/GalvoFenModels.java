@@ -5,6 +5,7 @@ import hashing.HashUtils;
 import java.io.Serializable;
 
 import text.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A serializable row holding a date and six number strings. Equality checks the header flag, the
@@ -21,17 +22,17 @@ public final class GalvoFenModels implements Serializable {
     public final String number6;
 
     /**
-     * All seven strings go through R3.g.f under the keys "date" and "boso1" to "boso6". These are
+     * All seven strings go through Intrinsics.checkNotNullParameter under the keys "date" and "boso1" to "boso6". These are
      * the same labels that toString prints.
      */
     public GalvoFenModels(boolean isHeader, String date, String number1, String number2, String number3, String number4, String number5, String number6) {
-        R3.g.f("date", date);
-        R3.g.f("boso1", number1);
-        R3.g.f("boso2", number2);
-        R3.g.f("boso3", number3);
-        R3.g.f("boso4", number4);
-        R3.g.f("boso5", number5);
-        R3.g.f("boso6", number6);
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(number1, "boso1");
+        Intrinsics.checkNotNullParameter(number2, "boso2");
+        Intrinsics.checkNotNullParameter(number3, "boso3");
+        Intrinsics.checkNotNullParameter(number4, "boso4");
+        Intrinsics.checkNotNullParameter(number5, "boso5");
+        Intrinsics.checkNotNullParameter(number6, "boso6");
         this.isHeader = isHeader;
         this.date = date;
         this.number1 = number1;
@@ -54,25 +55,25 @@ public final class GalvoFenModels implements Serializable {
         if (this.isHeader != other.isHeader) {
             return false;
         }
-        if (!R3.g.a(date, other.date)) {
+        if (!Intrinsics.areEqual(date, other.date)) {
             return false;
         }
-        if (!R3.g.a(number1, other.number1)) {
+        if (!Intrinsics.areEqual(number1, other.number1)) {
             return false;
         }
-        if (!R3.g.a(number2, other.number2)) {
+        if (!Intrinsics.areEqual(number2, other.number2)) {
             return false;
         }
-        if (!R3.g.a(number3, other.number3)) {
+        if (!Intrinsics.areEqual(number3, other.number3)) {
             return false;
         }
-        if (!R3.g.a(number4, other.number4)) {
+        if (!Intrinsics.areEqual(number4, other.number4)) {
             return false;
         }
-        if (!R3.g.a(number5, other.number5)) {
+        if (!Intrinsics.areEqual(number5, other.number5)) {
             return false;
         }
-        if (!R3.g.a(number6, other.number6)) {
+        if (!Intrinsics.areEqual(number6, other.number6)) {
             return false;
         }
         return true;

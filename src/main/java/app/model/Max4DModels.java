@@ -5,6 +5,7 @@ import hashing.HashUtils;
 import java.io.Serializable;
 
 import text.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A serializable row with a title, three groups and two kickers. Equality compares every field in
@@ -44,22 +45,22 @@ public final class Max4DModels implements Serializable {
         if (this.isHeader != other.isHeader) {
             return false;
         }
-        if (!R3.g.a(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!R3.g.a(group1, other.group1)) {
+        if (!Intrinsics.areEqual(group1, other.group1)) {
             return false;
         }
-        if (!R3.g.a(group2, other.group2)) {
+        if (!Intrinsics.areEqual(group2, other.group2)) {
             return false;
         }
-        if (!R3.g.a(group3, other.group3)) {
+        if (!Intrinsics.areEqual(group3, other.group3)) {
             return false;
         }
-        if (!R3.g.a(kicker1, other.kicker1)) {
+        if (!Intrinsics.areEqual(kicker1, other.kicker1)) {
             return false;
         }
-        if (!R3.g.a(kicker2, other.kicker2)) {
+        if (!Intrinsics.areEqual(kicker2, other.kicker2)) {
             return false;
         }
         return true;

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import hashing.HashUtils;
 
 import text.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality compares menuId, image, title and content.
@@ -36,13 +37,13 @@ public final class MenuModel {
         }
         // Drawable does not override equals, so two menus holding different Drawable instances are
         // unequal even when their text matches.
-        if (!R3.g.a(image, other.image)) {
+        if (!Intrinsics.areEqual(image, other.image)) {
             return false;
         }
-        if (!R3.g.a(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!R3.g.a(content, other.content)) {
+        if (!Intrinsics.areEqual(content, other.content)) {
             return false;
         }
         return true;

@@ -5,6 +5,7 @@ import hashing.HashUtils;
 import java.io.Serializable;
 
 import text.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A serializable result row: date, province and nine prize strings. Equality compares all twelve
@@ -25,10 +26,10 @@ public final class MienModels implements Serializable {
     public final String eighthPrize;
 
     public MienModels(boolean isHeader, String date, String province, String specialPrize, String firstPrize, String secondPrize, String thirdPrize, String fourthPrize, String fifthPrize, String sixthPrize, String seventhPrize, String eighthPrize) {
-        // Only date and province go through R3.g.f. The prize strings are stored unchecked and may
+        // Only date and province go through Intrinsics.checkNotNullParameter. The prize strings are stored unchecked and may
         // be null.
-        R3.g.f("ngay", date);
-        R3.g.f("tinh", province);
+        Intrinsics.checkNotNullParameter(date, "ngay");
+        Intrinsics.checkNotNullParameter(province, "tinh");
         this.isHeader = isHeader;
         this.date = date;
         this.province = province;
@@ -55,37 +56,37 @@ public final class MienModels implements Serializable {
         if (this.isHeader != other.isHeader) {
             return false;
         }
-        if (!R3.g.a(date, other.date)) {
+        if (!Intrinsics.areEqual(date, other.date)) {
             return false;
         }
-        if (!R3.g.a(province, other.province)) {
+        if (!Intrinsics.areEqual(province, other.province)) {
             return false;
         }
-        if (!R3.g.a(specialPrize, other.specialPrize)) {
+        if (!Intrinsics.areEqual(specialPrize, other.specialPrize)) {
             return false;
         }
-        if (!R3.g.a(firstPrize, other.firstPrize)) {
+        if (!Intrinsics.areEqual(firstPrize, other.firstPrize)) {
             return false;
         }
-        if (!R3.g.a(secondPrize, other.secondPrize)) {
+        if (!Intrinsics.areEqual(secondPrize, other.secondPrize)) {
             return false;
         }
-        if (!R3.g.a(thirdPrize, other.thirdPrize)) {
+        if (!Intrinsics.areEqual(thirdPrize, other.thirdPrize)) {
             return false;
         }
-        if (!R3.g.a(fourthPrize, other.fourthPrize)) {
+        if (!Intrinsics.areEqual(fourthPrize, other.fourthPrize)) {
             return false;
         }
-        if (!R3.g.a(fifthPrize, other.fifthPrize)) {
+        if (!Intrinsics.areEqual(fifthPrize, other.fifthPrize)) {
             return false;
         }
-        if (!R3.g.a(sixthPrize, other.sixthPrize)) {
+        if (!Intrinsics.areEqual(sixthPrize, other.sixthPrize)) {
             return false;
         }
-        if (!R3.g.a(seventhPrize, other.seventhPrize)) {
+        if (!Intrinsics.areEqual(seventhPrize, other.seventhPrize)) {
             return false;
         }
-        if (!R3.g.a(eighthPrize, other.eighthPrize)) {
+        if (!Intrinsics.areEqual(eighthPrize, other.eighthPrize)) {
             return false;
         }
         return true;
@@ -110,7 +111,7 @@ public final class MienModels implements Serializable {
     @Override
     public String toString() {
         // Labels use the keys ngay, tinh, dacBiet and giaiNhat to giaiTam, matching the keys
-        // passed to R3.g.f.
+        // passed to Intrinsics.checkNotNullParameter.
         StringBuilder sb = new StringBuilder("MienModels(isHeader=");
         sb.append(this.isHeader);
         sb.append(", ngay=");

@@ -1,6 +1,7 @@
 package app.model;
 
 import hashing.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality compares versionId, dateRelease, version, contentUpdate and then currentVersion.
@@ -32,13 +33,13 @@ public final class VersionHistoryModel {
         if (this.versionId != other.versionId) {
             return false;
         }
-        if (!R3.g.a(dateRelease, other.dateRelease)) {
+        if (!Intrinsics.areEqual(dateRelease, other.dateRelease)) {
             return false;
         }
-        if (!R3.g.a(version, other.version)) {
+        if (!Intrinsics.areEqual(version, other.version)) {
             return false;
         }
-        if (!R3.g.a(contentUpdate, other.contentUpdate)) {
+        if (!Intrinsics.areEqual(contentUpdate, other.contentUpdate)) {
             return false;
         }
         if (currentVersion != other.currentVersion) {

@@ -1,14 +1,12 @@
 package app.platforms;
 
-import functions.UnaryFunction;
-
-import lang.FunctionBase;
-import util.Preconditions;
-
-import results.NoValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Default link handlers: they only check the argument and do nothing else.
-public final class LinkActionCallback extends FunctionBase implements UnaryFunction {
+public final class LinkActionCallback extends Lambda implements Function1 {
    /**
     * Shared instances of arity 1, one for each link kind from 0 to 3.
     */
@@ -17,7 +15,7 @@ public final class LinkActionCallback extends FunctionBase implements UnaryFunct
    public static final LinkActionCallback IOS_FIRST = new LinkActionCallback(1, 2);
    public static final LinkActionCallback IOS_SECOND = new LinkActionCallback(1, 3);
    /**
-    * The kind only selects a branch; every branch behaves the same and returns NoValue.INSTANCE.
+    * The kind only selects a branch; every branch behaves the same and returns Unit.INSTANCE.
     */
    public final int kind;
 
@@ -31,18 +29,18 @@ public final class LinkActionCallback extends FunctionBase implements UnaryFunct
       switch(this.kind) {
       case 0:
          // A non-String argument fails this cast with ClassCastException before any check runs.
-         Preconditions.checkParameter("it", (String)value);
+         Intrinsics.checkNotNullParameter((String)value, "it");
          break;
       case 1:
-         Preconditions.checkParameter("it", (String)value);
+         Intrinsics.checkNotNullParameter((String)value, "it");
          break;
       case 2:
-         Preconditions.checkParameter("it", (String)value);
+         Intrinsics.checkNotNullParameter((String)value, "it");
          break;
       default:
-         Preconditions.checkParameter("it", (String)value);
+         Intrinsics.checkNotNullParameter((String)value, "it");
       }
 
-      return NoValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -4,9 +4,8 @@ import android.view.View;
 
 import com.dravidor.ketquaxoso.http.Platform;
 
-import functions.UnaryFunction;
-
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One listener class serves all four link buttons. The kind picks the handler: 0 is Android first,
@@ -30,10 +29,10 @@ public final class PlatformLinkClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 StudioAdapter studioAdapter = this.adapter;
-                Preconditions.checkParameter("this$0", studioAdapter);
+                Intrinsics.checkNotNullParameter(studioAdapter, "this$0");
                 Platform platform = this.platform;
-                Preconditions.checkParameter("$info", platform);
-                UnaryFunction handler = studioAdapter.androidFirstLinkHandler;
+                Intrinsics.checkNotNullParameter(platform, "$info");
+                Function1 handler = studioAdapter.androidFirstLinkHandler;
                 // The platform's link is passed on unchanged, and the handler decides what to do
                 // with it.
                 String link = platform.getLink();
@@ -41,28 +40,28 @@ public final class PlatformLinkClickListener implements View.OnClickListener {
                 return;
             case 1:
                 StudioAdapter studioAdapter2 = this.adapter;
-                Preconditions.checkParameter("this$0", studioAdapter2);
+                Intrinsics.checkNotNullParameter(studioAdapter2, "this$0");
                 Platform platform2 = this.platform;
-                Preconditions.checkParameter("$info", platform2);
-                UnaryFunction handler2 = studioAdapter2.androidSecondLinkHandler;
+                Intrinsics.checkNotNullParameter(platform2, "$info");
+                Function1 handler2 = studioAdapter2.androidSecondLinkHandler;
                 String link2 = platform2.getLink();
                 handler2.invoke(link2);
                 return;
             case 2:
                 StudioAdapter studioAdapter3 = this.adapter;
-                Preconditions.checkParameter("this$0", studioAdapter3);
+                Intrinsics.checkNotNullParameter(studioAdapter3, "this$0");
                 Platform platform3 = this.platform;
-                Preconditions.checkParameter("$info", platform3);
-                UnaryFunction handler3 = studioAdapter3.iosFirstLinkHandler;
+                Intrinsics.checkNotNullParameter(platform3, "$info");
+                Function1 handler3 = studioAdapter3.iosFirstLinkHandler;
                 String link3 = platform3.getLink();
                 handler3.invoke(link3);
                 return;
             default:
                 StudioAdapter studioAdapter4 = this.adapter;
-                Preconditions.checkParameter("this$0", studioAdapter4);
+                Intrinsics.checkNotNullParameter(studioAdapter4, "this$0");
                 Platform platform4 = this.platform;
-                Preconditions.checkParameter("$info", platform4);
-                UnaryFunction handler4 = studioAdapter4.iosSecondLinkHandler;
+                Intrinsics.checkNotNullParameter(platform4, "$info");
+                Function1 handler4 = studioAdapter4.iosSecondLinkHandler;
                 String link4 = platform4.getLink();
                 handler4.invoke(link4);
                 return;

@@ -6,15 +6,13 @@ import android.net.Uri;
 
 import com.dravidor.ketquaxoso.activity.dravidor.DraviDorOtherActivity;
 
-import functions.UnaryFunction;
-
-import lang.FunctionBase;
-import util.Preconditions;
-
-import results.NoValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Kind 0 opens the link, any other kind shares it as text.
-public final class PlatformLinkOrShareCallback extends FunctionBase implements UnaryFunction {
+public final class PlatformLinkOrShareCallback extends Lambda implements Function1 {
     public final int kind;
     public final DraviDorOtherActivity activity;
 
@@ -31,7 +29,7 @@ public final class PlatformLinkOrShareCallback extends FunctionBase implements U
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                Preconditions.checkParameter("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 DraviDorOtherActivity draviDorOtherActivity = this.activity;
                 // Uri.parse does not validate, so any string reaches the VIEW intent unchanged.
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
@@ -39,10 +37,10 @@ public final class PlatformLinkOrShareCallback extends FunctionBase implements U
                     draviDorOtherActivity.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                 }
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String str2 = (String) obj;
-                Preconditions.checkParameter("it", str2);
+                Intrinsics.checkNotNullParameter(str2, "it");
                 DraviDorOtherActivity draviDorOtherActivity2 = this.activity;
                 // Sharing goes straight to ACTION_SEND with the link as plain text, without a
                 // chooser wrapper.
@@ -51,7 +49,7 @@ public final class PlatformLinkOrShareCallback extends FunctionBase implements U
                 intent2.putExtra("android.intent.extra.TEXT", str2);
                 intent2.setType("text/plain");
                 draviDorOtherActivity2.startActivity(intent2);
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -24,24 +24,20 @@ import com.bumptech.glide.manager.RequestManagerRetriever;
 import com.dravidor.ketquaxoso.http.Platform;
 import com.dravidor.ketquaxoso.http.DraviDor;
 
-import functions.UnaryFunction;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import util.Preconditions;
-
-import recycler.ItemAdapter;
-import recycler.ItemHolder;
-
-import views.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter over a list of DraviDor entries. Each row shows the icon, the texts and an optional
  * section per platform, each section with two link buttons.
  */
-public final class StudioAdapter extends ItemAdapter {
+public final class StudioAdapter extends RecyclerView.Adapter {
    /**
     * Items are cast to DraviDor when bound, so only those may be added. The row count is the
     * list size.
@@ -51,10 +47,10 @@ public final class StudioAdapter extends ItemAdapter {
     * The two Android handlers may be replaced from outside; the iOS handlers are fixed at
     * construction.
     */
-   public UnaryFunction androidSecondLinkHandler;
+   public Function1 androidSecondLinkHandler;
    public final LinkActionCallback iosSecondLinkHandler;
    public final LinkActionCallback iosFirstLinkHandler;
-   public UnaryFunction androidFirstLinkHandler;
+   public Function1 androidFirstLinkHandler;
 
    /**
     * Every handler starts as one of the shared LinkActionCallback instances, which accept the link
@@ -73,10 +69,10 @@ public final class StudioAdapter extends ItemAdapter {
    }
 
    @Override
-   public final void onBindViewHolder(ItemHolder itemHolder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder itemHolder, int position) {
       StudioViewHolder holder = (StudioViewHolder)itemHolder;
       Object item = this.studios.get(position);
-      Preconditions.checkExpression("get(...)", item);
+      Intrinsics.checkNotNullExpressionValue(item, "get(...)");
       DraviDor studio = (DraviDor)item;
       StudioBinding binding = holder.binding;
       View root = binding.root;
@@ -105,7 +101,7 @@ public final class StudioAdapter extends ItemAdapter {
          // The same format string serves both platforms and receives two arguments, version first
          // and then update.
          String format = itemRoot.getContext().getString(2131951648);
-         Preconditions.checkExpression("getString(...)", format);
+         Intrinsics.checkNotNullExpressionValue(format, "getString(...)");
          // Arrays.copyOf with the same length 2 only copies the argument array, which then goes to
          // String.format as its varargs.
          String updateText = String.format(format, Arrays.copyOf(new Object[]{androidPlatform.getVersion(), androidPlatform.getUpdate()}, 2));
@@ -125,7 +121,7 @@ public final class StudioAdapter extends ItemAdapter {
          binding.iosVersionText.setText(iosPlatform.getVersion());
          binding.iosDetailsLayout.setVisibility(0);
          String format = itemRoot.getContext().getString(2131951648);
-         Preconditions.checkExpression("getString(...)", format);
+         Intrinsics.checkNotNullExpressionValue(format, "getString(...)");
          String updateText = String.format(format, Arrays.copyOf(new Object[]{iosPlatform.getVersion(), iosPlatform.getUpdate()}, 2));
          binding.iosUpdateText.setText(updateText);
          binding.iosChangelogText.setText(iosPlatform.getChangelogs());
@@ -143,86 +139,86 @@ public final class StudioAdapter extends ItemAdapter {
     * next, and the first failure ends the chain.
     */
    @Override
-   public final ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      Preconditions.checkParameter("parent", parent);
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      Intrinsics.checkNotNullParameter(parent, "parent");
       // The parent supplies layout params, but the row is not attached to it here.
       View itemView = LayoutInflater.from(parent.getContext()).inflate(2131492937, parent, false);
       // missingId always holds the ID being looked up, so the exception below names the first view
       // that was not found.
       int missingId = 2131296506;
-      ImageView extraImage = (ImageView)ViewFinder.findView(itemView, 2131296506);
+      ImageView extraImage = (ImageView)ViewBindings.findChildViewById(itemView, 2131296506);
       if(extraImage != null) {
          missingId = 2131296507;
-         ImageView appIcon = (ImageView)ViewFinder.findView(itemView, 2131296507);
+         ImageView appIcon = (ImageView)ViewBindings.findChildViewById(itemView, 2131296507);
          if(appIcon != null) {
             missingId = 2131296533;
-            LinearLayout androidLayout = (LinearLayout)ViewFinder.findView(itemView, 2131296533);
+            LinearLayout androidLayout = (LinearLayout)ViewBindings.findChildViewById(itemView, 2131296533);
             if(androidLayout != null) {
                missingId = 2131296541;
-               LinearLayout androidFirstLinkButton = (LinearLayout)ViewFinder.findView(itemView, 2131296541);
+               LinearLayout androidFirstLinkButton = (LinearLayout)ViewBindings.findChildViewById(itemView, 2131296541);
                if(androidFirstLinkButton != null) {
                   missingId = 2131296542;
-                  LinearLayout iosFirstLinkButton = (LinearLayout)ViewFinder.findView(itemView, 2131296542);
+                  LinearLayout iosFirstLinkButton = (LinearLayout)ViewBindings.findChildViewById(itemView, 2131296542);
                   if(iosFirstLinkButton != null) {
                      missingId = 2131296543;
-                     LinearLayout cardLayout = (LinearLayout)ViewFinder.findView(itemView, 2131296543);
+                     LinearLayout cardLayout = (LinearLayout)ViewBindings.findChildViewById(itemView, 2131296543);
                      if(cardLayout != null) {
                         missingId = 2131296544;
-                        LinearLayout iosLayout = (LinearLayout)ViewFinder.findView(itemView, 2131296544);
+                        LinearLayout iosLayout = (LinearLayout)ViewBindings.findChildViewById(itemView, 2131296544);
                         if(iosLayout != null) {
                            missingId = 2131296545;
-                           LinearLayout androidDetailsLayout = (LinearLayout)ViewFinder.findView(itemView, 2131296545);
+                           LinearLayout androidDetailsLayout = (LinearLayout)ViewBindings.findChildViewById(itemView, 2131296545);
                            if(androidDetailsLayout != null) {
                               missingId = 2131296546;
-                              LinearLayout iosDetailsLayout = (LinearLayout)ViewFinder.findView(itemView, 2131296546);
+                              LinearLayout iosDetailsLayout = (LinearLayout)ViewBindings.findChildViewById(itemView, 2131296546);
                               if(iosDetailsLayout != null) {
                                  missingId = 2131296547;
                                  // Views whose results are discarded must still exist in the
                                  // layout, or creation fails.
-                                 if((LinearLayout)ViewFinder.findView(itemView, 2131296547) != null) {
+                                 if((LinearLayout)ViewBindings.findChildViewById(itemView, 2131296547) != null) {
                                     missingId = 2131296553;
-                                    LinearLayout androidSecondLinkButton = (LinearLayout)ViewFinder.findView(itemView, 2131296553);
+                                    LinearLayout androidSecondLinkButton = (LinearLayout)ViewBindings.findChildViewById(itemView, 2131296553);
                                     if(androidSecondLinkButton != null) {
                                        missingId = 2131296554;
-                                       LinearLayout iosSecondLinkButton = (LinearLayout)ViewFinder.findView(itemView, 2131296554);
+                                       LinearLayout iosSecondLinkButton = (LinearLayout)ViewBindings.findChildViewById(itemView, 2131296554);
                                        if(iosSecondLinkButton != null) {
                                           missingId = 2131296555;
-                                          if((LinearLayout)ViewFinder.findView(itemView, 2131296555) != null) {
+                                          if((LinearLayout)ViewBindings.findChildViewById(itemView, 2131296555) != null) {
                                              missingId = 2131296557;
-                                             if((LinearLayout)ViewFinder.findView(itemView, 2131296557) != null) {
+                                             if((LinearLayout)ViewBindings.findChildViewById(itemView, 2131296557) != null) {
                                                 missingId = 2131296866;
-                                                TextView descriptionText = (TextView)ViewFinder.findView(itemView, 2131296866);
+                                                TextView descriptionText = (TextView)ViewBindings.findChildViewById(itemView, 2131296866);
                                                 if(descriptionText != null) {
                                                    missingId = 2131296867;
-                                                   TextView extraText = (TextView)ViewFinder.findView(itemView, 2131296867);
+                                                   TextView extraText = (TextView)ViewBindings.findChildViewById(itemView, 2131296867);
                                                    if(extraText != null) {
                                                       missingId = 2131296872;
-                                                      TextView appNameText = (TextView)ViewFinder.findView(itemView, 2131296872);
+                                                      TextView appNameText = (TextView)ViewBindings.findChildViewById(itemView, 2131296872);
                                                       if(appNameText != null) {
                                                          missingId = 2131296874;
-                                                         TextView androidUpdateText = (TextView)ViewFinder.findView(itemView, 2131296874);
+                                                         TextView androidUpdateText = (TextView)ViewBindings.findChildViewById(itemView, 2131296874);
                                                          if(androidUpdateText != null) {
                                                             missingId = 2131296875;
-                                                            TextView iosUpdateText = (TextView)ViewFinder.findView(itemView, 2131296875);
+                                                            TextView iosUpdateText = (TextView)ViewBindings.findChildViewById(itemView, 2131296875);
                                                             if(iosUpdateText != null) {
                                                                missingId = 2131296876;
-                                                               if((TextView)ViewFinder.findView(itemView, 2131296876) != null) {
+                                                               if((TextView)ViewBindings.findChildViewById(itemView, 2131296876) != null) {
                                                                   missingId = 2131296878;
-                                                                  TextView androidChangelogText = (TextView)ViewFinder.findView(itemView, 2131296878);
+                                                                  TextView androidChangelogText = (TextView)ViewBindings.findChildViewById(itemView, 2131296878);
                                                                   if(androidChangelogText != null) {
                                                                      missingId = 2131296879;
-                                                                     TextView iosChangelogText = (TextView)ViewFinder.findView(itemView, 2131296879);
+                                                                     TextView iosChangelogText = (TextView)ViewBindings.findChildViewById(itemView, 2131296879);
                                                                      if(iosChangelogText != null) {
                                                                         missingId = 2131296880;
-                                                                        if((TextView)ViewFinder.findView(itemView, 2131296880) != null) {
+                                                                        if((TextView)ViewBindings.findChildViewById(itemView, 2131296880) != null) {
                                                                            missingId = 2131296881;
-                                                                           TextView lastUpdateText = (TextView)ViewFinder.findView(itemView, 2131296881);
+                                                                           TextView lastUpdateText = (TextView)ViewBindings.findChildViewById(itemView, 2131296881);
                                                                            if(lastUpdateText != null) {
                                                                               missingId = 2131296885;
-                                                                              TextView androidVersionText = (TextView)ViewFinder.findView(itemView, 2131296885);
+                                                                              TextView androidVersionText = (TextView)ViewBindings.findChildViewById(itemView, 2131296885);
                                                                               if(androidVersionText != null) {
                                                                                  missingId = 2131296886;
-                                                                                 TextView iosVersionText = (TextView)ViewFinder.findView(itemView, 2131296886);
+                                                                                 TextView iosVersionText = (TextView)ViewBindings.findChildViewById(itemView, 2131296886);
                                                                                  if(iosVersionText != null) {
                                                                                     // The layout root must be a LinearLayout, or this
                                                                                     // cast throws ClassCastException.

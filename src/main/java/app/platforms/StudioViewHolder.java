@@ -1,13 +1,12 @@
 package app.platforms;
 
 import app.binding.StudioBinding;
-
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the row binding, whose root becomes the item view, plus the owning adapter.
  */
-public final class StudioViewHolder extends ItemHolder {
+public final class StudioViewHolder extends RecyclerView.ViewHolder {
     public final StudioAdapter adapter;
     public final StudioBinding binding;
 

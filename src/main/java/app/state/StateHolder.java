@@ -1,10 +1,9 @@
 package app.state;
 
-import util.Preconditions;
-
 import base.StateBase;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateHolder extends StateBase implements ReadOnlyState {
 
@@ -36,7 +35,7 @@ public final class StateHolder extends StateBase implements ReadOnlyState {
         synchronized (this) {
             Object oldState = stateUpdater.get(this);
             // Setting an equal value returns early and leaves the version untouched.
-            if (Preconditions.areEqual(oldState, newState)) {
+            if (Intrinsics.areEqual(oldState, newState)) {
                 return;
             }
             stateUpdater.set(this, newState);

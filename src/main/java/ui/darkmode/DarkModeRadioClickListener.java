@@ -1,7 +1,5 @@
 package ui.darkmode;
 
-import util.Preconditions;
-
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,6 +7,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.dravidor.ketquaxoso.activity.darkmode.SettingDarkModeActivity;
 
 import app.binding.TabbedFormBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 // Click listener for the dark-mode settings screen: type 0 closes the
 // activity, the other types persist the chosen DARK_MODE_TYPE, update the
@@ -36,15 +35,15 @@ public final class DarkModeRadioClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 int i = SettingDarkModeActivity.DEFAULT_STATE;
-                Preconditions.checkNotNullParameter("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             case 1:
                 int i2 = SettingDarkModeActivity.DEFAULT_STATE;
-                Preconditions.checkNotNullParameter("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 TabbedFormBinding tabbedFormBinding = activity.binding;
                 if (tabbedFormBinding == null) {
-                    Preconditions.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // A tap on the already-checked option returns here without touching preferences or
@@ -63,25 +62,25 @@ public final class DarkModeRadioClickListener implements View.OnClickListener {
                         // its binding.
                         TabbedFormBinding tabbedFormBinding2 = activity.binding;
                         if (tabbedFormBinding2 == null) {
-                            Preconditions.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((MaterialRadioButton) tabbedFormBinding2.thirdText).setChecked(true);
                         TabbedFormBinding tabbedFormBinding3 = activity.binding;
                         if (tabbedFormBinding3 == null) {
-                            Preconditions.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((MaterialRadioButton) tabbedFormBinding3.firstText).setChecked(false);
                         TabbedFormBinding tabbedFormBinding4 = activity.binding;
                         if (tabbedFormBinding4 == null) {
-                            Preconditions.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((MaterialRadioButton) tabbedFormBinding4.secondText).setChecked(false);
                         TabbedFormBinding tabbedFormBinding5 = activity.binding;
                         if (tabbedFormBinding5 == null) {
-                            Preconditions.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((MaterialRadioButton) tabbedFormBinding5.fourthText).setChecked(false);
@@ -94,10 +93,10 @@ public final class DarkModeRadioClickListener implements View.OnClickListener {
             case 2:
                 // Same pattern as type 1, but firstText is the radio that gets checked.
                 int i3 = SettingDarkModeActivity.DEFAULT_STATE;
-                Preconditions.checkNotNullParameter("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 TabbedFormBinding tabbedFormBinding6 = activity.binding;
                 if (tabbedFormBinding6 == null) {
-                    Preconditions.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (!((MaterialRadioButton) tabbedFormBinding6.firstText).isChecked()) {
@@ -105,25 +104,25 @@ public final class DarkModeRadioClickListener implements View.OnClickListener {
                         activity.getSharedPreferences("DARK_MODE", 0).edit().putInt("DARK_MODE_TYPE", 2).apply();
                         TabbedFormBinding tabbedFormBinding7 = activity.binding;
                         if (tabbedFormBinding7 == null) {
-                            Preconditions.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((MaterialRadioButton) tabbedFormBinding7.thirdText).setChecked(false);
                         TabbedFormBinding tabbedFormBinding8 = activity.binding;
                         if (tabbedFormBinding8 == null) {
-                            Preconditions.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((MaterialRadioButton) tabbedFormBinding8.firstText).setChecked(true);
                         TabbedFormBinding tabbedFormBinding9 = activity.binding;
                         if (tabbedFormBinding9 == null) {
-                            Preconditions.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((MaterialRadioButton) tabbedFormBinding9.secondText).setChecked(false);
                         TabbedFormBinding tabbedFormBinding10 = activity.binding;
                         if (tabbedFormBinding10 == null) {
-                            Preconditions.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((MaterialRadioButton) tabbedFormBinding10.fourthText).setChecked(false);
@@ -134,10 +133,10 @@ public final class DarkModeRadioClickListener implements View.OnClickListener {
             case 3:
                 // Same pattern as type 1, but secondText is the radio that gets checked.
                 int i4 = SettingDarkModeActivity.DEFAULT_STATE;
-                Preconditions.checkNotNullParameter("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 TabbedFormBinding tabbedFormBinding11 = activity.binding;
                 if (tabbedFormBinding11 == null) {
-                    Preconditions.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (!((MaterialRadioButton) tabbedFormBinding11.secondText).isChecked()) {
@@ -145,25 +144,25 @@ public final class DarkModeRadioClickListener implements View.OnClickListener {
                         activity.getSharedPreferences("DARK_MODE", 0).edit().putInt("DARK_MODE_TYPE", 3).apply();
                         TabbedFormBinding tabbedFormBinding12 = activity.binding;
                         if (tabbedFormBinding12 == null) {
-                            Preconditions.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((MaterialRadioButton) tabbedFormBinding12.thirdText).setChecked(false);
                         TabbedFormBinding tabbedFormBinding13 = activity.binding;
                         if (tabbedFormBinding13 == null) {
-                            Preconditions.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((MaterialRadioButton) tabbedFormBinding13.firstText).setChecked(false);
                         TabbedFormBinding tabbedFormBinding14 = activity.binding;
                         if (tabbedFormBinding14 == null) {
-                            Preconditions.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((MaterialRadioButton) tabbedFormBinding14.secondText).setChecked(true);
                         TabbedFormBinding tabbedFormBinding15 = activity.binding;
                         if (tabbedFormBinding15 == null) {
-                            Preconditions.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((MaterialRadioButton) tabbedFormBinding15.fourthText).setChecked(false);
@@ -174,10 +173,10 @@ public final class DarkModeRadioClickListener implements View.OnClickListener {
             default:
                 // Every type other than 0 to 3 lands here, negative values included, and stores 4.
                 int i5 = SettingDarkModeActivity.DEFAULT_STATE;
-                Preconditions.checkNotNullParameter("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 TabbedFormBinding tabbedFormBinding16 = activity.binding;
                 if (tabbedFormBinding16 == null) {
-                    Preconditions.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (!((MaterialRadioButton) tabbedFormBinding16.fourthText).isChecked()) {
@@ -187,25 +186,25 @@ public final class DarkModeRadioClickListener implements View.OnClickListener {
                         activity.getSharedPreferences("DARK_MODE", 0).edit().putInt("DARK_MODE_TYPE", 4).apply();
                         TabbedFormBinding tabbedFormBinding17 = activity.binding;
                         if (tabbedFormBinding17 == null) {
-                            Preconditions.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((MaterialRadioButton) tabbedFormBinding17.thirdText).setChecked(false);
                         TabbedFormBinding tabbedFormBinding18 = activity.binding;
                         if (tabbedFormBinding18 == null) {
-                            Preconditions.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((MaterialRadioButton) tabbedFormBinding18.firstText).setChecked(false);
                         TabbedFormBinding tabbedFormBinding19 = activity.binding;
                         if (tabbedFormBinding19 == null) {
-                            Preconditions.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((MaterialRadioButton) tabbedFormBinding19.secondText).setChecked(false);
                         TabbedFormBinding tabbedFormBinding20 = activity.binding;
                         if (tabbedFormBinding20 == null) {
-                            Preconditions.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((MaterialRadioButton) tabbedFormBinding20.fourthText).setChecked(true);
@@ -216,7 +215,7 @@ public final class DarkModeRadioClickListener implements View.OnClickListener {
                     // leave its visibility unchanged.
                     TabbedFormBinding tabbedFormBinding21 = activity.binding;
                     if (tabbedFormBinding21 == null) {
-                        Preconditions.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LinearLayout) tabbedFormBinding21.secondView).setVisibility(0);

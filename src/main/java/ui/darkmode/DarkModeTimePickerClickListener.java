@@ -1,9 +1,6 @@
 package ui.darkmode;
 
-import compat.ResourceColors;
 import compat.ResourceCache;
-
-import util.Preconditions;
 
 import android.app.TimePickerDialog;
 import android.content.res.Resources;
@@ -14,6 +11,8 @@ import com.dravidor.ketquaxoso.R;
 import com.dravidor.ketquaxoso.activity.darkmode.SettingDarkModeActivity;
 
 import java.util.Calendar;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.res.ResourcesCompat;
 
 // Click listener for the dark-mode ON / OFF time pickers: when the user
 // taps the time button, this shows the pre-configured TimePickerDialog
@@ -40,8 +39,8 @@ public final class DarkModeTimePickerClickListener implements View.OnClickListen
         switch (this.which) {
             case 0:
                 int i = SettingDarkModeActivity.DEFAULT_STATE;
-                Preconditions.checkNotNullParameter("$timeOn", timePickerDialog);
-                Preconditions.checkNotNullParameter("this$0", activity);
+                Intrinsics.checkNotNullParameter(timePickerDialog, "$timeOn");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Calendar 11 and 12 are HOUR_OF_DAY and MINUTE. The dialog is reset to the
                 // current time on every open, not to the last picked value.
                 timePickerDialog.updateTime(Calendar.getInstance().get(11), Calendar.getInstance().get(12));
@@ -52,21 +51,21 @@ public final class DarkModeTimePickerClickListener implements View.OnClickListen
                 Resources resources = activity.getResources();
                 ThreadLocal threadLocal = ResourceCache.cache;
                 // No theme is passed, so the colours come straight from the resources.
-                textView.setTextColor(ResourceColors.getColor(resources, R.color.black_text, (Resources.Theme) null));
-                timePickerDialog.getButton(-1).setTextColor(ResourceColors.getColor(activity.getResources(), R.color.green_text, (Resources.Theme) null));
+                textView.setTextColor(ResourcesCompat.getColor(resources, R.color.black_text, (Resources.Theme) null));
+                timePickerDialog.getButton(-1).setTextColor(ResourcesCompat.getColor(activity.getResources(), R.color.green_text, (Resources.Theme) null));
                 return;
             // Identical to the ON case apart from the parameter name in the null check.
             default:
                 int i2 = SettingDarkModeActivity.DEFAULT_STATE;
-                Preconditions.checkNotNullParameter("$timeOff", timePickerDialog);
-                Preconditions.checkNotNullParameter("this$0", activity);
+                Intrinsics.checkNotNullParameter(timePickerDialog, "$timeOff");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 timePickerDialog.updateTime(Calendar.getInstance().get(11), Calendar.getInstance().get(12));
                 timePickerDialog.show();
                 TextView textView2 = timePickerDialog.getButton(-2);
                 Resources resources2 = activity.getResources();
                 ThreadLocal threadLocal2 = ResourceCache.cache;
-                textView2.setTextColor(ResourceColors.getColor(resources2, R.color.black_text, (Resources.Theme) null));
-                timePickerDialog.getButton(-1).setTextColor(ResourceColors.getColor(activity.getResources(), R.color.green_text, (Resources.Theme) null));
+                textView2.setTextColor(ResourcesCompat.getColor(resources2, R.color.black_text, (Resources.Theme) null));
+                timePickerDialog.getButton(-1).setTextColor(ResourcesCompat.getColor(activity.getResources(), R.color.green_text, (Resources.Theme) null));
                 return;
         }
     }

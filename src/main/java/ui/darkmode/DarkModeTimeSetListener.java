@@ -1,7 +1,5 @@
 package ui.darkmode;
 
-import util.Preconditions;
-
 import android.app.TimePickerDialog;
 import android.content.SharedPreferences;
 import android.widget.TimePicker;
@@ -9,6 +7,7 @@ import android.widget.TimePicker;
 import com.dravidor.ketquaxoso.activity.darkmode.SettingDarkModeActivity;
 
 import util.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 // TimePicker callback: when the user picks an hour/minute for the
 // scheduled ON or OFF time of the dark-mode schedule, persists the result
@@ -33,7 +32,7 @@ public final class DarkModeTimeSetListener implements TimePickerDialog.OnTimeSet
         switch (this.which) {
             case 0:
                 int i = SettingDarkModeActivity.DEFAULT_STATE;
-                Preconditions.checkNotNullParameter("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 SharedPreferences.Editor editor = activity.getSharedPreferences("DARK_MODE", 0).edit();
                 StringBuilder builder = new StringBuilder();
                 String timeValue;
@@ -61,7 +60,7 @@ public final class DarkModeTimeSetListener implements TimePickerDialog.OnTimeSet
             // Any value of which other than 0 writes the OFF time.
             default:
                 int i2 = SettingDarkModeActivity.DEFAULT_STATE;
-                Preconditions.checkNotNullParameter("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 SharedPreferences.Editor editor2 = activity.getSharedPreferences("DARK_MODE", 0).edit();
                 StringBuilder builder2 = new StringBuilder();
                 String timeValue2;

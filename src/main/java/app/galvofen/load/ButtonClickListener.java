@@ -1,10 +1,9 @@
 package app.galvofen.load;
 
-import util.Preconditions;
-
 import android.view.View;
 
 import com.dravidor.ketquaxoso.activity.galvofen.XoSoGalvoFenActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 closes the activity. Every other mode reloads the results by link.
@@ -25,12 +24,12 @@ final public class ButtonClickListener implements View.OnClickListener {
             case 0:
                 int none = XoSoGalvoFenActivity.NONE;
                 // The activity is checked before each call on it.
-                Preconditions.checkParameterNotNull("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
             default:
                 none = XoSoGalvoFenActivity.NONE;
-                Preconditions.checkParameterNotNull("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.loadResultsByLink();
                 break;
         }

@@ -1,9 +1,5 @@
 package app.galvofen.load;
 
-import text.StringSplitter;
-
-import util.Preconditions;
-
 import app.model.GalvoFenModels;
 
 import org.jsoup.Jsoup;
@@ -14,6 +10,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Fetches the feed at url and turns each item into a pair of GalvoFenModels. An IOException yields
@@ -36,10 +34,10 @@ public final class FeedParser {
             while (it.hasNext()) {
                 Element element = (Element) it.next();
                 String text = element.select("title").text();
-                Preconditions.checkExpressionNotNull("text(...)", text);
+                Intrinsics.checkNotNullExpressionValue(text, "text(...)");
                 // The date is read from titleParts[1], after "NGÀY". A title without the marker
                 // has no date, so that item is skipped.
-                Collection titleSplit = (Collection) StringSplitter.split(text, new String[]{"NGÀY"});
+                Collection titleSplit = (Collection) StringsKt.split(text, new String[]{"NGÀY"}, false, 0);
                 String[] titleParts = (String[]) titleSplit.toArray(new String[0]);
                 if (titleParts.length < 2) {
                     continue;
@@ -53,7 +51,7 @@ public final class FeedParser {
                     boolean blank;
                     // The same index is tested from the front until the first non-blank char is
                     // found, then from the back.
-                    if (Preconditions.compare(rawDate.charAt(dateFound ? dateEnd : dateStart), 32) <= 0) {
+                    if (Intrinsics.compare(rawDate.charAt(dateFound ? dateEnd : dateStart), 32) <= 0) {
                         blank = true;
                     } else {
                         blank = false;
@@ -71,11 +69,11 @@ public final class FeedParser {
                 }
                 String date = rawDate.subSequence(dateStart, dateEnd + 1).toString();
                 String description = element.select("description").text();
-                Preconditions.checkExpressionNotNull("text(...)", description);
+                Intrinsics.checkNotNullExpressionValue(description, "text(...)");
                 // The number of pieces decides the shape: 4 gives three number sets, 7 gives six,
                 // and 2 gives one. parts[0], the text before the first marker, is never read. Any
                 // other count adds nothing for this item.
-                Collection descriptionSplit = (Collection) StringSplitter.split(description, new String[]{"Bộ số"});
+                Collection descriptionSplit = (Collection) StringsKt.split(description, new String[]{"Bộ số"}, false, 0);
                 String[] parts = (String[]) descriptionSplit.toArray(new String[0]);
                 // Each part is trimmed, its two-character prefix dropped, then trimmed again
                 if (parts.length == 4) {
@@ -85,7 +83,7 @@ public final class FeedParser {
                     boolean rawFound1 = false;
                     while (rawStart1 <= rawEnd1) {
                         boolean blank;
-                        if (Preconditions.compare(raw1.charAt(rawFound1 ? rawEnd1 : rawStart1), 32) <= 0) {
+                        if (Intrinsics.compare(raw1.charAt(rawFound1 ? rawEnd1 : rawStart1), 32) <= 0) {
                             blank = true;
                         } else {
                             blank = false;
@@ -105,13 +103,13 @@ public final class FeedParser {
                     // shorter than two chars throws. For "x: 12 34" the steps give "x: 12 34",
                     // then " 12 34", then "12 34".
                     String prefixed1 = raw1.subSequence(rawStart1, rawEnd1 + 1).toString().substring(2);
-                    Preconditions.checkExpressionNotNull("substring(...)", prefixed1);
+                    Intrinsics.checkNotNullExpressionValue(prefixed1, "substring(...)");
                     int end1 = prefixed1.length() - 1;
                     int start1 = 0;
                     boolean found1 = false;
                     while (start1 <= end1) {
                         boolean blank;
-                        if (Preconditions.compare(prefixed1.charAt(found1 ? end1 : start1), 32) <= 0) {
+                        if (Intrinsics.compare(prefixed1.charAt(found1 ? end1 : start1), 32) <= 0) {
                             blank = true;
                         } else {
                             blank = false;
@@ -135,7 +133,7 @@ public final class FeedParser {
                     boolean rawFound2 = false;
                     while (rawStart2 <= rawEnd2) {
                         boolean blank;
-                        if (Preconditions.compare(raw2.charAt(rawFound2 ? rawEnd2 : rawStart2), 32) <= 0) {
+                        if (Intrinsics.compare(raw2.charAt(rawFound2 ? rawEnd2 : rawStart2), 32) <= 0) {
                             blank = true;
                         } else {
                             blank = false;
@@ -152,13 +150,13 @@ public final class FeedParser {
                         }
                     }
                     String prefixed2 = raw2.subSequence(rawStart2, rawEnd2 + 1).toString().substring(2);
-                    Preconditions.checkExpressionNotNull("substring(...)", prefixed2);
+                    Intrinsics.checkNotNullExpressionValue(prefixed2, "substring(...)");
                     int end2 = prefixed2.length() - 1;
                     int start2 = 0;
                     boolean found2 = false;
                     while (start2 <= end2) {
                         boolean blank;
-                        if (Preconditions.compare(prefixed2.charAt(found2 ? end2 : start2), 32) <= 0) {
+                        if (Intrinsics.compare(prefixed2.charAt(found2 ? end2 : start2), 32) <= 0) {
                             blank = true;
                         } else {
                             blank = false;
@@ -182,7 +180,7 @@ public final class FeedParser {
                     boolean rawFound3 = false;
                     while (rawStart3 <= rawEnd3) {
                         boolean blank;
-                        if (Preconditions.compare(raw3.charAt(rawFound3 ? rawEnd3 : rawStart3), 32) <= 0) {
+                        if (Intrinsics.compare(raw3.charAt(rawFound3 ? rawEnd3 : rawStart3), 32) <= 0) {
                             blank = true;
                         } else {
                             blank = false;
@@ -199,13 +197,13 @@ public final class FeedParser {
                         }
                     }
                     String prefixed3 = raw3.subSequence(rawStart3, rawEnd3 + 1).toString().substring(2);
-                    Preconditions.checkExpressionNotNull("substring(...)", prefixed3);
+                    Intrinsics.checkNotNullExpressionValue(prefixed3, "substring(...)");
                     int end3 = prefixed3.length() - 1;
                     int start3 = 0;
                     boolean found3 = false;
                     while (start3 <= end3) {
                         boolean blank;
-                        if (Preconditions.compare(prefixed3.charAt(found3 ? end3 : start3), 32) <= 0) {
+                        if (Intrinsics.compare(prefixed3.charAt(found3 ? end3 : start3), 32) <= 0) {
                             blank = true;
                         } else {
                             blank = false;
@@ -238,7 +236,7 @@ public final class FeedParser {
                     boolean rawFound1 = false;
                     while (rawStart1 <= rawEnd1) {
                         boolean blank;
-                        if (Preconditions.compare(raw1.charAt(rawFound1 ? rawEnd1 : rawStart1), 32) <= 0) {
+                        if (Intrinsics.compare(raw1.charAt(rawFound1 ? rawEnd1 : rawStart1), 32) <= 0) {
                             blank = true;
                         } else {
                             blank = false;
@@ -255,13 +253,13 @@ public final class FeedParser {
                         }
                     }
                     String prefixed1 = raw1.subSequence(rawStart1, rawEnd1 + 1).toString().substring(2);
-                    Preconditions.checkExpressionNotNull("substring(...)", prefixed1);
+                    Intrinsics.checkNotNullExpressionValue(prefixed1, "substring(...)");
                     int end1 = prefixed1.length() - 1;
                     int start1 = 0;
                     boolean found1 = false;
                     while (start1 <= end1) {
                         boolean blank;
-                        if (Preconditions.compare(prefixed1.charAt(found1 ? end1 : start1), 32) <= 0) {
+                        if (Intrinsics.compare(prefixed1.charAt(found1 ? end1 : start1), 32) <= 0) {
                             blank = true;
                         } else {
                             blank = false;
@@ -284,7 +282,7 @@ public final class FeedParser {
                     boolean rawFound2 = false;
                     while (rawStart2 <= rawEnd2) {
                         boolean blank;
-                        if (Preconditions.compare(raw2.charAt(rawFound2 ? rawEnd2 : rawStart2), 32) <= 0) {
+                        if (Intrinsics.compare(raw2.charAt(rawFound2 ? rawEnd2 : rawStart2), 32) <= 0) {
                             blank = true;
                         } else {
                             blank = false;
@@ -301,13 +299,13 @@ public final class FeedParser {
                         }
                     }
                     String prefixed2 = raw2.subSequence(rawStart2, rawEnd2 + 1).toString().substring(2);
-                    Preconditions.checkExpressionNotNull("substring(...)", prefixed2);
+                    Intrinsics.checkNotNullExpressionValue(prefixed2, "substring(...)");
                     int end2 = prefixed2.length() - 1;
                     int start2 = 0;
                     boolean found2 = false;
                     while (start2 <= end2) {
                         boolean blank;
-                        if (Preconditions.compare(prefixed2.charAt(found2 ? end2 : start2), 32) <= 0) {
+                        if (Intrinsics.compare(prefixed2.charAt(found2 ? end2 : start2), 32) <= 0) {
                             blank = true;
                         } else {
                             blank = false;
@@ -330,7 +328,7 @@ public final class FeedParser {
                     boolean rawFound3 = false;
                     while (rawStart3 <= rawEnd3) {
                         boolean blank;
-                        if (Preconditions.compare(raw3.charAt(rawFound3 ? rawEnd3 : rawStart3), 32) <= 0) {
+                        if (Intrinsics.compare(raw3.charAt(rawFound3 ? rawEnd3 : rawStart3), 32) <= 0) {
                             blank = true;
                         } else {
                             blank = false;
@@ -347,13 +345,13 @@ public final class FeedParser {
                         }
                     }
                     String prefixed3 = raw3.subSequence(rawStart3, rawEnd3 + 1).toString().substring(2);
-                    Preconditions.checkExpressionNotNull("substring(...)", prefixed3);
+                    Intrinsics.checkNotNullExpressionValue(prefixed3, "substring(...)");
                     int end3 = prefixed3.length() - 1;
                     int start3 = 0;
                     boolean found3 = false;
                     while (start3 <= end3) {
                         boolean blank;
-                        if (Preconditions.compare(prefixed3.charAt(found3 ? end3 : start3), 32) <= 0) {
+                        if (Intrinsics.compare(prefixed3.charAt(found3 ? end3 : start3), 32) <= 0) {
                             blank = true;
                         } else {
                             blank = false;
@@ -378,7 +376,7 @@ public final class FeedParser {
                     boolean rawFound4 = false;
                     while (rawStart4 <= rawEnd4) {
                         boolean blank;
-                        if (Preconditions.compare(raw4.charAt(rawFound4 ? rawEnd4 : rawStart4), 32) <= 0) {
+                        if (Intrinsics.compare(raw4.charAt(rawFound4 ? rawEnd4 : rawStart4), 32) <= 0) {
                             blank = true;
                         } else {
                             blank = false;
@@ -395,13 +393,13 @@ public final class FeedParser {
                         }
                     }
                     String prefixed4 = raw4.subSequence(rawStart4, rawEnd4 + 1).toString().substring(2);
-                    Preconditions.checkExpressionNotNull("substring(...)", prefixed4);
+                    Intrinsics.checkNotNullExpressionValue(prefixed4, "substring(...)");
                     int end4 = prefixed4.length() - 1;
                     int start4 = 0;
                     boolean found4 = false;
                     while (start4 <= end4) {
                         boolean blank;
-                        if (Preconditions.compare(prefixed4.charAt(found4 ? end4 : start4), 32) <= 0) {
+                        if (Intrinsics.compare(prefixed4.charAt(found4 ? end4 : start4), 32) <= 0) {
                             blank = true;
                         } else {
                             blank = false;
@@ -424,7 +422,7 @@ public final class FeedParser {
                     boolean rawFound5 = false;
                     while (rawStart5 <= rawEnd5) {
                         boolean blank;
-                        if (Preconditions.compare(raw5.charAt(rawFound5 ? rawEnd5 : rawStart5), 32) <= 0) {
+                        if (Intrinsics.compare(raw5.charAt(rawFound5 ? rawEnd5 : rawStart5), 32) <= 0) {
                             blank = true;
                         } else {
                             blank = false;
@@ -441,13 +439,13 @@ public final class FeedParser {
                         }
                     }
                     String prefixed5 = raw5.subSequence(rawStart5, rawEnd5 + 1).toString().substring(2);
-                    Preconditions.checkExpressionNotNull("substring(...)", prefixed5);
+                    Intrinsics.checkNotNullExpressionValue(prefixed5, "substring(...)");
                     int end5 = prefixed5.length() - 1;
                     int start5 = 0;
                     boolean found5 = false;
                     while (start5 <= end5) {
                         boolean blank;
-                        if (Preconditions.compare(prefixed5.charAt(found5 ? end5 : start5), 32) <= 0) {
+                        if (Intrinsics.compare(prefixed5.charAt(found5 ? end5 : start5), 32) <= 0) {
                             blank = true;
                         } else {
                             blank = false;
@@ -470,7 +468,7 @@ public final class FeedParser {
                     boolean rawFound6 = false;
                     while (rawStart6 <= rawEnd6) {
                         boolean blank;
-                        if (Preconditions.compare(raw6.charAt(rawFound6 ? rawEnd6 : rawStart6), 32) <= 0) {
+                        if (Intrinsics.compare(raw6.charAt(rawFound6 ? rawEnd6 : rawStart6), 32) <= 0) {
                             blank = true;
                         } else {
                             blank = false;
@@ -487,13 +485,13 @@ public final class FeedParser {
                         }
                     }
                     String prefixed6 = raw6.subSequence(rawStart6, rawEnd6 + 1).toString().substring(2);
-                    Preconditions.checkExpressionNotNull("substring(...)", prefixed6);
+                    Intrinsics.checkNotNullExpressionValue(prefixed6, "substring(...)");
                     int end6 = prefixed6.length() - 1;
                     int start6 = 0;
                     boolean found6 = false;
                     while (start6 <= end6) {
                         boolean blank;
-                        if (Preconditions.compare(prefixed6.charAt(found6 ? end6 : start6), 32) <= 0) {
+                        if (Intrinsics.compare(prefixed6.charAt(found6 ? end6 : start6), 32) <= 0) {
                             blank = true;
                         } else {
                             blank = false;
@@ -524,7 +522,7 @@ public final class FeedParser {
                     boolean rawFound1 = false;
                     while (rawStart1 <= rawEnd1) {
                         boolean blank;
-                        if (Preconditions.compare(raw1.charAt(rawFound1 ? rawEnd1 : rawStart1), 32) <= 0) {
+                        if (Intrinsics.compare(raw1.charAt(rawFound1 ? rawEnd1 : rawStart1), 32) <= 0) {
                             blank = true;
                         } else {
                             blank = false;
@@ -541,13 +539,13 @@ public final class FeedParser {
                         }
                     }
                     String prefixed1 = raw1.subSequence(rawStart1, rawEnd1 + 1).toString().substring(2);
-                    Preconditions.checkExpressionNotNull("substring(...)", prefixed1);
+                    Intrinsics.checkNotNullExpressionValue(prefixed1, "substring(...)");
                     int end1 = prefixed1.length() - 1;
                     int start1 = 0;
                     boolean found1 = false;
                     while (start1 <= end1) {
                         boolean blank;
-                        if (Preconditions.compare(prefixed1.charAt(found1 ? end1 : start1), 32) <= 0) {
+                        if (Intrinsics.compare(prefixed1.charAt(found1 ? end1 : start1), 32) <= 0) {
                             blank = true;
                         } else {
                             blank = false;

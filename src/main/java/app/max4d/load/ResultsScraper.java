@@ -1,6 +1,6 @@
 package app.max4d.load;
 
-import Y3.j_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -10,6 +10,7 @@ import app.model.Max4DModels;
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Element;
 import org.jsoup.select.Elements;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultsScraper {
     public final String value;
@@ -22,7 +23,7 @@ public final class ResultsScraper {
         ArrayList results = new ArrayList();
         try {
             Elements boxes = Jsoup.connect(this.value).get().select("div.box-ketqua");
-            R3.g.e("select(...)", boxes);
+            Intrinsics.checkNotNullExpressionValue(boxes, "select(...)");
             int boxCount = boxes.size();
             // Declared outside the box loop and emptied for each box, so a box with fewer rows
             // shows its missing rows empty.
@@ -35,14 +36,14 @@ public final class ResultsScraper {
             while (index < boxCount) {
                 row2Text = row3Text = row4Text = row5Text = row6Text = "";
                 Object item = boxes.get(index);
-                R3.g.e("get(...)", item);
+                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 Element element = (Element) item;
                 String heading = element.select("h2 a").text();
-                R3.g.e("text(...)", heading);
+                Intrinsics.checkNotNullExpressionValue(heading, "text(...)");
                 // Index 1 of the result of splitting on " ng" minus its first two characters; a
                 // missing part or a short string throws and ends in the empty list below.
-                String headingTail = ((String[]) ((Collection) j_2.H(heading, new String[]{" ng"})).toArray(new String[0]))[1].substring(2);
-                R3.g.e("substring(...)", headingTail);
+                String headingTail = ((String[]) ((Collection) StringsKt.split(heading, new String[]{" ng"}, false, 0)).toArray(new String[0]))[1].substring(2);
+                Intrinsics.checkNotNullExpressionValue(headingTail, "substring(...)");
                 Elements rows = element.select("table.result").select("tbody").select("tr");
                 int size = rows.size();
                 int i = 0;
@@ -51,23 +52,23 @@ public final class ResultsScraper {
                 while (i < size) {
                     if (i == 2) {
                         row2Text = rows.get(i).select("em").text();
-                        R3.g.e("text(...)", row2Text);
+                        Intrinsics.checkNotNullExpressionValue(row2Text, "text(...)");
                     }
                     if (i == 3) {
                         row3Text = rows.get(i).select("p").text();
-                        R3.g.e("text(...)", row3Text);
+                        Intrinsics.checkNotNullExpressionValue(row3Text, "text(...)");
                     }
                     if (i == 4) {
                         row4Text = rows.get(i).select("p").text();
-                        R3.g.e("text(...)", row4Text);
+                        Intrinsics.checkNotNullExpressionValue(row4Text, "text(...)");
                     }
                     if (i == 5) {
                         row5Text = rows.get(i).select("p").text();
-                        R3.g.e("text(...)", row5Text);
+                        Intrinsics.checkNotNullExpressionValue(row5Text, "text(...)");
                     }
                     if (i == 6) {
                         row6Text = rows.get(i).select("p").text();
-                        R3.g.e("text(...)", row6Text);
+                        Intrinsics.checkNotNullExpressionValue(row6Text, "text(...)");
                     }
                     i++;
                 }

@@ -15,15 +15,16 @@ import app.binding.TextRowBinding;
 import app.binding.TripleRowBinding;
 import app.ui.header.SectionedSource;
 import app.model.GalvoFenModels;
-import r0.H;
-import r0.X_2;
-import r0.y_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter over GalvoFenModels rows that mixes header rows and data rows in one list, so every
  * position can point at either kind. How many columns a data row shows depends on mode.
  */
-public final class CardAdapter extends y_2 implements SectionedSource {
+public final class CardAdapter extends RecyclerView.Adapter implements SectionedSource {
     public final Context context;
     public final ArrayList items;
     public final int HEADER_TYPE = 1;
@@ -34,7 +35,7 @@ public final class CardAdapter extends y_2 implements SectionedSource {
      * The mode is fixed for the adapter's lifetime, and the items list starts empty.
      */
     public CardAdapter(Context context, int i) {
-        R3.g.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.mode = i;
         this.items = new ArrayList();
@@ -46,7 +47,7 @@ public final class CardAdapter extends y_2 implements SectionedSource {
     }
 
     @Override
-    public int g(int i) {
+    public int getItemViewType(int i) {
         // Returns HEADER_TYPE for header rows and 0 for all others. Every entry in items must be a
         // GalvoFenModels, or the cast fails.
         return ((GalvoFenModels) this.items.get(i)).isHeader ? this.HEADER_TYPE : 0;
@@ -62,7 +63,7 @@ public final class CardAdapter extends y_2 implements SectionedSource {
 
     @Override
     public boolean isHeaderAt(int i) {
-        return g(i) == this.HEADER_TYPE;
+        return getItemViewType(i) == this.HEADER_TYPE;
     }
 
     // Walks back to the closest header at or before the position
@@ -82,25 +83,25 @@ public final class CardAdapter extends y_2 implements SectionedSource {
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public void i(X_2 viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ListViewHolder holder = (ListViewHolder) viewHolder;
         // The holder binds header rows itself. Data rows are filled below according to mode.
-        if (g(i) == this.HEADER_TYPE) {
+        if (getItemViewType(i) == this.HEADER_TYPE) {
             holder.bindItem(i);
         } else {
-            A0.a_2 triple = holder.binding;
+            ViewBinding triple = holder.binding;
             // Each branch checks the binding type first, so a holder whose layout does not match
             // the mode is left unchanged instead of failing a cast.
             if (this.mode != 1) {
                 if (this.mode != 2) {
                     if (this.mode == 3 && (triple instanceof TextRowBinding)) {
                         Object obj = holder.adapter.items.get(i);
-                        R3.g.e("get(...)", obj);
+                        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                         GalvoFenModels model = (GalvoFenModels) obj;
                         TextView firstTextView = ((TextRowBinding) triple).labelText;
                         String firstKey = model.number1;
@@ -108,7 +109,7 @@ public final class CardAdapter extends y_2 implements SectionedSource {
                     }
                 } else if (triple instanceof DetailRowBinding) {
                     Object obj = holder.adapter.items.get(i);
-                    R3.g.e("get(...)", obj);
+                    Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                     GalvoFenModels model = (GalvoFenModels) obj;
                     DetailRowBinding sextetBinding = (DetailRowBinding) triple;
                     TextView firstTextView = sextetBinding.firstText;
@@ -125,7 +126,7 @@ public final class CardAdapter extends y_2 implements SectionedSource {
                 }
             } else if (triple instanceof TripleRowBinding) {
                 Object obj = holder.adapter.items.get(i);
-                R3.g.e("get(...)", obj);
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 GalvoFenModels model = (GalvoFenModels) obj;
                 TripleRowBinding tripleBinding = (TripleRowBinding) triple;
                 TextView firstTextView = tripleBinding.firstText;
@@ -139,9 +140,9 @@ public final class CardAdapter extends y_2 implements SectionedSource {
     }
 
     @Override
-    public X_2 j(ViewGroup viewGroup, int i) {
-        R3.g.f("parent", viewGroup);
-        A0.a_2 viewBinding;
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        ViewBinding viewBinding;
         // Header rows ignore mode and always use the label layout.
         if (i == this.HEADER_TYPE) {
             LabelItemBinding inflate = LabelItemBinding.inflate(LayoutInflater.from(this.context), viewGroup);
@@ -160,22 +161,22 @@ public final class CardAdapter extends y_2 implements SectionedSource {
                         // absent view. The labelled break skips the throw once all six views are
                         // found.
                         int missingId = 2131296887;
-                        TextView first = (TextView) F1.a_2.k(inflate, 2131296887);
+                        TextView first = (TextView) ViewBindings.findChildViewById(inflate, 2131296887);
                         if (first != null) {
                             missingId = 2131296889;
-                            TextView second = (TextView) F1.a_2.k(inflate, 2131296889);
+                            TextView second = (TextView) ViewBindings.findChildViewById(inflate, 2131296889);
                             if (second != null) {
                                 missingId = 2131296891;
-                                TextView third = (TextView) F1.a_2.k(inflate, 2131296891);
+                                TextView third = (TextView) ViewBindings.findChildViewById(inflate, 2131296891);
                                 if (third != null) {
                                     missingId = 2131296893;
-                                    TextView fourth = (TextView) F1.a_2.k(inflate, 2131296893);
+                                    TextView fourth = (TextView) ViewBindings.findChildViewById(inflate, 2131296893);
                                     if (fourth != null) {
                                         missingId = 2131296894;
-                                        TextView fifth = (TextView) F1.a_2.k(inflate, 2131296894);
+                                        TextView fifth = (TextView) ViewBindings.findChildViewById(inflate, 2131296894);
                                         if (fifth != null) {
                                             missingId = 2131296895;
-                                            TextView sixth = (TextView) F1.a_2.k(inflate, 2131296895);
+                                            TextView sixth = (TextView) ViewBindings.findChildViewById(inflate, 2131296895);
                                             if (sixth != null) {
                                                 viewBinding = new DetailRowBinding((LinearLayout) inflate, first, second, third, fourth, fifth, sixth);
                                                 break inflated;
@@ -191,9 +192,9 @@ public final class CardAdapter extends y_2 implements SectionedSource {
                     int missingId = 2131296562;
                     // This child must exist, even though only the text view is kept in the
                     // binding.
-                    if (((LinearLayout) F1.a_2.k(inflate, 2131296562)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296562)) != null) {
                         missingId = 2131296960;
-                        TextView textView = (TextView) F1.a_2.k(inflate, 2131296960);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296960);
                         if (textView != null) {
                             viewBinding = new TextRowBinding((LinearLayout) inflate, textView);
                             break inflated;
@@ -206,13 +207,13 @@ public final class CardAdapter extends y_2 implements SectionedSource {
                 // ClassCastException rather than the missing-view message.
                 LinearLayout layout = (LinearLayout) inflate;
                 int missingId = 2131296888;
-                TextView first = (TextView) F1.a_2.k(inflate, 2131296888);
+                TextView first = (TextView) ViewBindings.findChildViewById(inflate, 2131296888);
                 if (first != null) {
                     missingId = 2131296890;
-                    TextView second = (TextView) F1.a_2.k(inflate, 2131296890);
+                    TextView second = (TextView) ViewBindings.findChildViewById(inflate, 2131296890);
                     if (second != null) {
                         missingId = 2131296892;
-                        TextView third = (TextView) F1.a_2.k(inflate, 2131296892);
+                        TextView third = (TextView) ViewBindings.findChildViewById(inflate, 2131296892);
                         if (third != null) {
                             viewBinding = new TripleRowBinding(layout, first, second, third);
                             break inflated;
@@ -224,7 +225,7 @@ public final class CardAdapter extends y_2 implements SectionedSource {
         }
         // This runs after the branch, so header and data rows of every mode get the same layout
         // params.
-        viewBinding.a().setLayoutParams(new H(-1, -2));
+        viewBinding.getRoot().setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
         return new ListViewHolder(this, viewBinding);
     }
 }

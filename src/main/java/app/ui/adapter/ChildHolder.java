@@ -1,16 +1,17 @@
 package app.ui.adapter;
 
-import r0.X_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Same shape as SectionHolder, but bound to SectionAdapter instead.
  */
-public final class ChildHolder extends X_2 {
+public final class ChildHolder extends RecyclerView.ViewHolder {
         public final SectionAdapter adapter;
-        public final A0.a_2 binding;
+        public final ViewBinding binding;
 
-        public ChildHolder(SectionAdapter adapter, A0.a_2 binding) {
-            super(binding.a());
+        public ChildHolder(SectionAdapter adapter, ViewBinding binding) {
+            super(binding.getRoot());
             this.adapter = adapter;
             this.binding = binding;
         }

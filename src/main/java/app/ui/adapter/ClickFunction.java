@@ -1,14 +1,18 @@
 package app.ui.adapter;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 // Click callback that ignores the clicked position.
-public final class ClickFunction extends R3.h_2 implements Q3.l_2 {
+public final class ClickFunction extends Lambda implements Function1 {
 
     public static final ClickFunction INSTANCE = new ClickFunction(1);
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         ((Number) obj).intValue();
-        return H3.i_2.b;
+        return Unit.INSTANCE;
     }
 
     public ClickFunction(int arity) {

@@ -1,16 +1,17 @@
 package app.ui.adapter;
 
-import r0.X_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for kind 2 rows; bindHeaderData also builds one just to reach a binding.
  */
-public final class ContentViewHolder extends X_2 {
+public final class ContentViewHolder extends RecyclerView.ViewHolder {
     public final ProvinceListAdapter adapter;
-    public final A0.a_2 binding;
+    public final ViewBinding binding;
 
-    public ContentViewHolder(ProvinceListAdapter adapter, A0.a_2 viewBinding) {
-        super(viewBinding.a());
+    public ContentViewHolder(ProvinceListAdapter adapter, ViewBinding viewBinding) {
+        super(viewBinding.getRoot());
         this.adapter = adapter;
         this.binding = viewBinding;
     }

@@ -1,15 +1,16 @@
 package app.ui.adapter;
 
-import r0.X_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Same shape as TableHolder, but tied to a SectionAdapter2.
  */
-public final class DetailHolder extends X_2 {
-    public final A0.a_2 binding;
+public final class DetailHolder extends RecyclerView.ViewHolder {
+    public final ViewBinding binding;
     public final SectionAdapter2 adapter;
-    public DetailHolder(SectionAdapter2 adapter, A0.a_2 viewBinding) {
-        super(viewBinding.a());
+    public DetailHolder(SectionAdapter2 adapter, ViewBinding viewBinding) {
+        super(viewBinding.getRoot());
         this.adapter = adapter;
         this.binding = viewBinding;
     }

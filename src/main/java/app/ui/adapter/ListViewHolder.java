@@ -2,16 +2,18 @@ package app.ui.adapter;
 
 import app.binding.LabelItemBinding;
 import app.model.GalvoFenModels;
-import r0.X_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ListViewHolder extends X_2 {
+public final class ListViewHolder extends RecyclerView.ViewHolder {
 
     public final CardAdapter adapter;
 
-    public final A0.a_2 binding;
+    public final ViewBinding binding;
 
-    public ListViewHolder(CardAdapter cardAdapter, A0.a_2 viewBinding) {
-        super(viewBinding.a());
+    public ListViewHolder(CardAdapter cardAdapter, ViewBinding viewBinding) {
+        super(viewBinding.getRoot());
         this.adapter = cardAdapter;
         this.binding = viewBinding;
     }
@@ -21,10 +23,10 @@ public final class ListViewHolder extends X_2 {
      * be a GalvoFenModels, or the cast throws.
      */
     public final void bindItem(int i) {
-        A0.a_2 viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         if (viewBinding instanceof LabelItemBinding) {
             Object obj = this.adapter.items.get(i);
-            R3.g.e("get(...)", obj);
+            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             GalvoFenModels galvoFenModels = (GalvoFenModels) obj;
             ((LabelItemBinding) viewBinding).titleText.setText(galvoFenModels.date);
         }

@@ -3,16 +3,18 @@ package app.ui.adapter;
 import android.widget.LinearLayout;
 
 import app.binding.HomeBinding;
-import r0.X_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.functions.Function1;
 
-public final class LotteryViewHolder extends X_2 {
+public final class LotteryViewHolder extends RecyclerView.ViewHolder {
     public final HomeBinding binding;
-    public final Q3.l_2 onClickItem;
+    public final Function1 onClickItem;
 
-    public LotteryViewHolder(HomeBinding homeBinding, Q3.l_2 onClickItem) {
+    public LotteryViewHolder(HomeBinding homeBinding, Function1 onClickItem) {
         // The binding's root must be a LinearLayout, or this cast throws before any field is set.
         super((LinearLayout) homeBinding.rootLayout);
-        R3.g.f("onClickItem", onClickItem);
+        Intrinsics.checkNotNullParameter(onClickItem, "onClickItem");
         this.binding = homeBinding;
         this.onClickItem = onClickItem;
     }

@@ -26,16 +26,17 @@ import app.model.DanhSachModels;
 import app.model.DayModels;
 import app.ui.header.SectionedSource;
 import callback.FragmentCallback;
-import r0.H;
-import r0.X_2;
-import r0.y_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * One class serves three list variants, and the constructor that ran fixes kind. HomeActivity with
  * ArrayList gives 0, Context with ArrayList gives 1, and Context, List and FragmentHost give 2.
  * Every overridden method switches on kind and casts items and holders to match.
  */
-public final class ProvinceListAdapter extends y_2 implements SectionedSource {
+public final class ProvinceListAdapter extends RecyclerView.Adapter implements SectionedSource {
     // Adapter variant chosen by the constructor: 0, 1 or 2.
     public final int kind;
     public final Context context;
@@ -49,8 +50,8 @@ public final class ProvinceListAdapter extends y_2 implements SectionedSource {
     public ProvinceListAdapter(HomeActivity context, ArrayList list) {
         super();
         this.kind = 0;
-        R3.g.f("activity", context);
-        R3.g.f("list", list);
+        Intrinsics.checkNotNullParameter(context, "activity");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.context = context;
         this.items = list;
     }
@@ -60,7 +61,7 @@ public final class ProvinceListAdapter extends y_2 implements SectionedSource {
         if (view != null) {
             // A throwaway holder is built only to reach its binding. A null view does nothing, and
             // the item at pos must be a DanhSachModels.
-            A0.a_2 binding = new ContentViewHolder(this, LabelRowBinding.bind(view)).binding;
+            ViewBinding binding = new ContentViewHolder(this, LabelRowBinding.bind(view)).binding;
             if (binding instanceof LabelRowBinding) {
                 ((LabelRowBinding) binding).titleText.setText(((DanhSachModels) items.get(pos)).region);
             }
@@ -83,7 +84,7 @@ public final class ProvinceListAdapter extends y_2 implements SectionedSource {
     @Override
     public boolean isHeaderAt(int pos) {
         // View type 1 marks a header row.
-        return g(pos) == 1;
+        return getItemViewType(pos) == 1;
     }
 
     @Override
@@ -94,7 +95,7 @@ public final class ProvinceListAdapter extends y_2 implements SectionedSource {
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         switch (kind) {
             case 0:
                 // Kind 0 needs a non-null ArrayList. Kind 1 reports 0 for a null list, so binding
@@ -110,18 +111,18 @@ public final class ProvinceListAdapter extends y_2 implements SectionedSource {
     }
 
     @Override
-    public int g(int pos) {
+    public int getItemViewType(int pos) {
         switch (kind) {
             case 2:
                 // Only kind 2 tells headers apart; the other kinds keep the inherited view type.
                 return ((DanhSachModels) items.get(pos)).isHeader ? 1 : 0;
             default:
-                return super.g(pos);
+                return super.getItemViewType(pos);
         }
     }
 
     @Override
-    public final void i(X_2 holder, int pos) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int pos) {
         switch (kind) {
             case 0: {
                 ProvinceViewHolder provinceHolder = (ProvinceViewHolder) holder;
@@ -138,9 +139,9 @@ public final class ProvinceListAdapter extends y_2 implements SectionedSource {
                 ResultViewHolder resultHolder = (ResultViewHolder) holder;
                 ProvinceListAdapter owningAdapter = resultHolder.adapter;
                 ArrayList list = (ArrayList) owningAdapter.items;
-                R3.g.c(list);
+                Intrinsics.checkNotNull(list);
                 Object objGet = list.get(pos);
-                R3.g.e("get(...)", objGet);
+                Intrinsics.checkNotNullExpressionValue(objGet, "get(...)");
                 DayModels dayModels = (DayModels) objGet;
                 IncludedLayoutBinding binding = resultHolder.binding;
                 ((TextView) binding.titleView).setText(dayModels.weekday);
@@ -152,9 +153,9 @@ public final class ProvinceListAdapter extends y_2 implements SectionedSource {
             }
             default: {
                 ContentViewHolder contentHolder = (ContentViewHolder) holder;
-                int viewType = g(pos);
+                int viewType = getItemViewType(pos);
                 ProvinceListAdapter owningAdapter = contentHolder.adapter;
-                A0.a_2 binding = contentHolder.binding;
+                ViewBinding binding = contentHolder.binding;
                 // Bindings are checked by type, so a mismatched holder leaves the row unchanged
                 // instead of throwing.
                 if (viewType == 1) {
@@ -173,10 +174,10 @@ public final class ProvinceListAdapter extends y_2 implements SectionedSource {
     }
 
     @Override
-    public final X_2 j(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         switch (kind) {
             case 0: {
-                R3.g.f("parent", viewGroup);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 int sdkInt = Build.VERSION.SDK_INT;
                 // Kind 0 requires the context to be a HomeActivity, which is the only type the
@@ -197,10 +198,10 @@ public final class ProvinceListAdapter extends y_2 implements SectionedSource {
                 // Tracks the id being looked up, so the error names the first view the layout
                 // lacks.
                 int missingId = 2131296548;
-                LinearLayout linearLayout = (LinearLayout) F1.a_2.k(viewInflate, 2131296548);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131296548);
                 if (linearLayout != null) {
                     missingId = 2131296959;
-                    TextView textView = (TextView) F1.a_2.k(viewInflate, 2131296959);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131296959);
                     if (textView != null) {
                         LinearLayout rootLayout = (LinearLayout) viewInflate;
                         ContainerBinding containerBinding = new ContainerBinding(rootLayout, linearLayout, textView, 0);
@@ -217,22 +218,22 @@ public final class ProvinceListAdapter extends y_2 implements SectionedSource {
                 throw new NullPointerException(concat);
             }
             case 1: {
-                R3.g.f("parent", viewGroup);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // Unlike kind 0, this inflates with the adapter's context rather than the
                 // parent's.
                 View viewInflate = LayoutInflater.from(this.context).inflate(2131492938, viewGroup, false);
                 int missingId = 2131296559;
-                LinearLayout linearLayout = (LinearLayout) F1.a_2.k(viewInflate, 2131296559);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131296559);
                 if (linearLayout != null) {
                     missingId = 2131296958;
-                    TextView textView = (TextView) F1.a_2.k(viewInflate, 2131296958);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131296958);
                     if (textView != null) {
                         missingId = 2131296961;
-                        TextView textView2 = (TextView) F1.a_2.k(viewInflate, 2131296961);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131296961);
                         if (textView2 != null) {
                             LinearLayout rootLayout = (LinearLayout) viewInflate;
                             IncludedLayoutBinding includedLayoutBinding = new IncludedLayoutBinding(rootLayout, linearLayout, textView, textView2, 13);
-                            rootLayout.setLayoutParams(new H(-1, -2));
+                            rootLayout.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
                             return new ResultViewHolder(this, includedLayoutBinding);
                         }
                     }
@@ -241,15 +242,15 @@ public final class ProvinceListAdapter extends y_2 implements SectionedSource {
                 throw new NullPointerException(concat);
             }
             default: {
-                R3.g.f("parent", viewGroup);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 Context ctx = this.context;
-                A0.a_2 binding;
+                ViewBinding binding;
                 // View type 1 gets the header layout; every other type gets a plain text row.
                 if (viewType == 1) {
                     binding = LabelRowBinding.bind(LayoutInflater.from(ctx).inflate(2131492932, viewGroup, false));
                 } else {
                     View viewInflate = LayoutInflater.from(ctx).inflate(2131492935, viewGroup, false);
-                    TextView textView = (TextView) F1.a_2.k(viewInflate, 2131296959);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131296959);
                     if (textView == null) {
                         String concat = "Missing required view with ID: "
                                 .concat(viewInflate.getResources().getResourceName(2131296959));
@@ -258,7 +259,7 @@ public final class ProvinceListAdapter extends y_2 implements SectionedSource {
                     LinearLayout rootLayout = (LinearLayout) viewInflate;
                     binding = new TextRowBinding(rootLayout, textView);
                 }
-                binding.a().setLayoutParams(new H(-1, -2));
+                binding.getRoot().setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
                 return new ContentViewHolder(this, binding);
             }
         }
@@ -270,7 +271,7 @@ public final class ProvinceListAdapter extends y_2 implements SectionedSource {
     public ProvinceListAdapter(Context context, ArrayList list) {
         super();
         this.kind = 1;
-        R3.g.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.items = list;
     }
@@ -282,8 +283,8 @@ public final class ProvinceListAdapter extends y_2 implements SectionedSource {
     public ProvinceListAdapter(Context context, List list, FragmentCallback fragmentHost) {
         super();
         this.kind = 2;
-        R3.g.f("ctx", context);
-        R3.g.f("list", list);
+        Intrinsics.checkNotNullParameter(context, "ctx");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.context = context;
         this.items = list;
         this.owner = fragmentHost;

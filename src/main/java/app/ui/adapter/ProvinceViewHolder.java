@@ -1,12 +1,12 @@
 package app.ui.adapter;
 
 import app.binding.ContainerBinding;
-import r0.X_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for kind 0 cells. It keeps its adapter so the click handler can read items.
  */
-public final class ProvinceViewHolder extends X_2 {
+public final class ProvinceViewHolder extends RecyclerView.ViewHolder {
     public final ProvinceListAdapter adapter;
     public final ContainerBinding binding;
 

@@ -3,12 +3,12 @@ package app.ui.adapter;
 import android.widget.LinearLayout;
 
 import app.binding.IncludedLayoutBinding;
-import r0.X_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for kind 1 rows. Its root must be a LinearLayout, or construction throws.
  */
-public final class ResultViewHolder extends X_2 {
+public final class ResultViewHolder extends RecyclerView.ViewHolder {
     public final ProvinceListAdapter adapter;
     public final IncludedLayoutBinding binding;
 

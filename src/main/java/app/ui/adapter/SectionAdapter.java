@@ -21,6 +21,8 @@ import app.binding.WideItemBinding;
 import app.model.ItemModel;
 import app.model.MienModels;
 import app.ui.header.SectionedSource;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter for a sectioned list with two modes picked by viewType. 0 shows ItemModel rows in
@@ -49,14 +51,14 @@ public final class SectionAdapter extends RecyclerView.Adapter implements Sectio
         this.viewType = viewType;
         switch (viewType) {
             case 1:
-                R3.g.f("context", context);
+                Intrinsics.checkNotNullParameter(context, "context");
                 this.context = context;
                 this.showDetails = showDetails;
                 this.items = new ArrayList();
                 this.headerViewType = 1;
                 break;
             default:
-                R3.g.f("context", context);
+                Intrinsics.checkNotNullParameter(context, "context");
                 this.context = context;
                 this.showDetails = showDetails;
                 this.headerViewType = 1;
@@ -73,7 +75,7 @@ public final class SectionAdapter extends RecyclerView.Adapter implements Sectio
         int end = s.length() - 1;
         boolean startFound = false;
         while (start <= end) {
-            boolean blank = R3.g.g(s.charAt(startFound ? end : start), 32) <= 0;
+            boolean blank = Intrinsics.compare(s.charAt(startFound ? end : start), 32) <= 0;
             if (!startFound) {
                 if (!blank) {
                     startFound = true;
@@ -232,12 +234,12 @@ public final class SectionAdapter extends RecyclerView.Adapter implements Sectio
                     if (binding instanceof CompactItemBinding) {
                         CompactItemBinding compactItemBinding = (CompactItemBinding) binding;
                         String item = ((ItemModel) simpleViewHolder.adapter.items.get(i)).value;
-                        R3.g.c(item);
+                        Intrinsics.checkNotNull(item);
                         // The array built from value with " " must hold at least six entries, and
                         // seven when showDetails is true. Otherwise the indexing below throws
                         // ArrayIndexOutOfBoundsException while binding. Each entry is trimmed
                         // before it is shown.
-                        String[] parts = (String[]) ((Collection) Y3.j_2.H(item, new String[]{" "})).toArray(new String[0]);
+                        String[] parts = (String[]) ((Collection) StringsKt.split(item, new String[]{" "}, false, 0)).toArray(new String[0]);
                         compactItemBinding.textOne.setText(trimmed(parts[0]));
                         compactItemBinding.textTwo.setText(trimmed(parts[1]));
                         compactItemBinding.textThree.setText(trimmed(parts[2]));
@@ -272,7 +274,7 @@ public final class SectionAdapter extends RecyclerView.Adapter implements Sectio
                     ViewBinding binding = childHolder.binding;
                     if (binding instanceof WideItemBinding) {
                         Object obj = childHolder.adapter.items.get(i);
-                        R3.g.e("get(...)", obj);
+                        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                         MienModels mienModels = (MienModels) obj;
                         WideItemBinding wideItemBinding = (WideItemBinding) binding;
                         wideItemBinding.firstPrizeText.setText(mienModels.firstPrize);
@@ -280,18 +282,18 @@ public final class SectionAdapter extends RecyclerView.Adapter implements Sectio
                         // The wide layout has a fixed number of slots per prize, so each array
                         // must be at least that long or binding throws. seventhPrize needs four
                         // entries with "-".
-                        String[] seventhParts = (String[]) ((Collection) Y3.j_2.H(((MienModels) childHolder.adapter.items.get(i)).seventhPrize, new String[]{"-"})).toArray(new String[0]);
+                        String[] seventhParts = (String[]) ((Collection) StringsKt.split(((MienModels) childHolder.adapter.items.get(i)).seventhPrize, new String[]{"-"}, false, 0)).toArray(new String[0]);
                         wideItemBinding.seventhFirst.setText(trimmed(seventhParts[0]));
                         wideItemBinding.seventhSecond.setText(trimmed(seventhParts[1]));
                         wideItemBinding.seventhThird.setText(trimmed(seventhParts[2]));
                         wideItemBinding.seventhFourth.setText(trimmed(seventhParts[3]));
                         // sixthPrize needs at least three entries here.
-                        String[] sixthParts = (String[]) ((Collection) Y3.j_2.H(((MienModels) childHolder.adapter.items.get(i)).sixthPrize, new String[]{"-"})).toArray(new String[0]);
+                        String[] sixthParts = (String[]) ((Collection) StringsKt.split(((MienModels) childHolder.adapter.items.get(i)).sixthPrize, new String[]{"-"}, false, 0)).toArray(new String[0]);
                         wideItemBinding.sixthFirst.setText(trimmed(sixthParts[0]));
                         wideItemBinding.sixthSecond.setText(trimmed(sixthParts[1]));
                         wideItemBinding.sixthThird.setText(trimmed(sixthParts[2]));
                         // fifthPrize needs at least six entries.
-                        String[] fifthParts = (String[]) ((Collection) Y3.j_2.H(((MienModels) childHolder.adapter.items.get(i)).fifthPrize, new String[]{"-"})).toArray(new String[0]);
+                        String[] fifthParts = (String[]) ((Collection) StringsKt.split(((MienModels) childHolder.adapter.items.get(i)).fifthPrize, new String[]{"-"}, false, 0)).toArray(new String[0]);
                         wideItemBinding.fifthFirst.setText(trimmed(fifthParts[0]));
                         wideItemBinding.fifthSecond.setText(trimmed(fifthParts[1]));
                         wideItemBinding.fifthThird.setText(trimmed(fifthParts[2]));
@@ -299,20 +301,20 @@ public final class SectionAdapter extends RecyclerView.Adapter implements Sectio
                         wideItemBinding.fifthFifth.setText(trimmed(fifthParts[4]));
                         wideItemBinding.fifthSixth.setText(trimmed(fifthParts[5]));
                         // fourthPrize needs at least four entries in the wide layout.
-                        String[] fourthParts = (String[]) ((Collection) Y3.j_2.H(((MienModels) childHolder.adapter.items.get(i)).fourthPrize, new String[]{"-"})).toArray(new String[0]);
+                        String[] fourthParts = (String[]) ((Collection) StringsKt.split(((MienModels) childHolder.adapter.items.get(i)).fourthPrize, new String[]{"-"}, false, 0)).toArray(new String[0]);
                         wideItemBinding.fourthFirst.setText(trimmed(fourthParts[0]));
                         wideItemBinding.fourthSecond.setText(trimmed(fourthParts[1]));
                         wideItemBinding.fourthThird.setText(trimmed(fourthParts[2]));
                         wideItemBinding.fourthFourth.setText(trimmed(fourthParts[3]));
                         // thirdPrize needs at least six entries in the wide layout.
-                        String[] thirdParts = (String[]) ((Collection) Y3.j_2.H(((MienModels) childHolder.adapter.items.get(i)).thirdPrize, new String[]{"-"})).toArray(new String[0]);
+                        String[] thirdParts = (String[]) ((Collection) StringsKt.split(((MienModels) childHolder.adapter.items.get(i)).thirdPrize, new String[]{"-"}, false, 0)).toArray(new String[0]);
                         wideItemBinding.thirdFirst.setText(trimmed(thirdParts[0]));
                         wideItemBinding.thirdSecond.setText(trimmed(thirdParts[1]));
                         wideItemBinding.thirdThird.setText(trimmed(thirdParts[2]));
                         wideItemBinding.thirdFourth.setText(trimmed(thirdParts[3]));
                         wideItemBinding.thirdFifth.setText(trimmed(thirdParts[4]));
                         wideItemBinding.thirdSixth.setText(trimmed(thirdParts[5]));
-                        String[] extraParts = (String[]) ((Collection) Y3.j_2.H(((MienModels) childHolder.adapter.items.get(i)).secondPrize, new String[]{"-"})).toArray(new String[0]);
+                        String[] extraParts = (String[]) ((Collection) StringsKt.split(((MienModels) childHolder.adapter.items.get(i)).secondPrize, new String[]{"-"}, false, 0)).toArray(new String[0]);
                         wideItemBinding.fourthExtraFirst.setText(trimmed(extraParts[0]));
                         wideItemBinding.fourthExtraSecond.setText(trimmed(extraParts[1]));
                         return;
@@ -322,7 +324,7 @@ public final class SectionAdapter extends RecyclerView.Adapter implements Sectio
                     ViewBinding binding = childHolder.binding;
                     if (binding instanceof DetailsBinding) {
                         Object obj = childHolder.adapter.items.get(i);
-                        R3.g.e("get(...)", obj);
+                        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                         MienModels mienModels = (MienModels) obj;
                         DetailsBinding detailsBinding = (DetailsBinding) binding;
                         detailsBinding.textTwo.setText(mienModels.firstPrize);
@@ -335,14 +337,14 @@ public final class SectionAdapter extends RecyclerView.Adapter implements Sectio
                         // needs three entries, thirdPrize two and fourthPrize seven. firstPrize,
                         // secondPrize, fifthPrize, seventhPrize, eighthPrize and specialPrize are
                         // shown whole, without trimming.
-                        String[] sixthParts = (String[]) ((Collection) Y3.j_2.H(((MienModels) childHolder.adapter.items.get(i)).sixthPrize, new String[]{"-"})).toArray(new String[0]);
+                        String[] sixthParts = (String[]) ((Collection) StringsKt.split(((MienModels) childHolder.adapter.items.get(i)).sixthPrize, new String[]{"-"}, false, 0)).toArray(new String[0]);
                         detailsBinding.textFourteen.setText(trimmed(sixthParts[0]));
                         detailsBinding.textFifteen.setText(trimmed(sixthParts[1]));
                         detailsBinding.textSixteen.setText(trimmed(sixthParts[2]));
-                        String[] thirdParts = (String[]) ((Collection) Y3.j_2.H(((MienModels) childHolder.adapter.items.get(i)).thirdPrize, new String[]{"-"})).toArray(new String[0]);
+                        String[] thirdParts = (String[]) ((Collection) StringsKt.split(((MienModels) childHolder.adapter.items.get(i)).thirdPrize, new String[]{"-"}, false, 0)).toArray(new String[0]);
                         detailsBinding.textFour.setText(trimmed(thirdParts[0]));
                         detailsBinding.textFive.setText(trimmed(thirdParts[1]));
-                        String[] fourthParts = (String[]) ((Collection) Y3.j_2.H(((MienModels) childHolder.adapter.items.get(i)).fourthPrize, new String[]{"-"})).toArray(new String[0]);
+                        String[] fourthParts = (String[]) ((Collection) StringsKt.split(((MienModels) childHolder.adapter.items.get(i)).fourthPrize, new String[]{"-"}, false, 0)).toArray(new String[0]);
                         detailsBinding.textSix.setText(trimmed(fourthParts[0]));
                         detailsBinding.textSeven.setText(trimmed(fourthParts[1]));
                         detailsBinding.textEight.setText(trimmed(fourthParts[2]));
@@ -360,10 +362,10 @@ public final class SectionAdapter extends RecyclerView.Adapter implements Sectio
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        A0.a_2 binding;
+        ViewBinding binding;
         switch (viewType) {
             case 0:
-                R3.g.f("parent", viewGroup);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // Header rows always get LabelItemBinding in either mode. i comes from
                 // getItemViewType, so only 0 and headerViewType arrive here.
                 if (i == headerViewType) {
@@ -419,7 +421,7 @@ public final class SectionAdapter extends RecyclerView.Adapter implements Sectio
                 binding.getRoot().setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
                 return new SimpleViewHolder(this, binding);
             default:
-                R3.g.f("parent", viewGroup);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 if (i == headerViewType) {
                     binding = LabelItemBinding.inflate(LayoutInflater.from(context), viewGroup);
                 } else if (showDetails) {

@@ -17,16 +17,17 @@ import app.model.Max4DModels;
 import app.model.MienModels;
 import app.ui.header.SectionedSource;
 import app.util.HashUtils;
-import r0.H;
-import r0.X_2;
-import r0.y_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.text.StringsKt;
 
 /**
  * One flat list holds header rows and detail rows together, and mode fixes which model type every
  * entry must be. Positions given to g, i, isHeader and bindHeaderData index items directly, so
  * they must stay below the size that e returns.
  */
-public final class SectionAdapter2 extends y_2 implements SectionedSource {
+public final class SectionAdapter2 extends RecyclerView.Adapter implements SectionedSource {
 
     // 0 shows Max4DModels rows, any other value shows MienModels rows
     public final int mode;
@@ -58,7 +59,7 @@ public final class SectionAdapter2 extends y_2 implements SectionedSource {
         switch (mode) {
             case 0:
                 if (view != null) {
-                    final A0.a_2 binding = new DetailHolder(this, LabelItemBinding.bind(view)).binding;
+                    final ViewBinding binding = new DetailHolder(this, LabelItemBinding.bind(view)).binding;
                     if (binding instanceof LabelItemBinding) {
                         ((LabelItemBinding) binding).titleText.setText(((Max4DModels) items.get(position)).title);
                     }
@@ -66,7 +67,7 @@ public final class SectionAdapter2 extends y_2 implements SectionedSource {
                 return;
             default:
                 if (view != null) {
-                    final A0.a_2 binding = new SectionHolder(this, LabelItemBinding.bind(view)).binding;
+                    final ViewBinding binding = new SectionHolder(this, LabelItemBinding.bind(view)).binding;
                     if (binding instanceof LabelItemBinding) {
                         ((LabelItemBinding) binding).titleText.setText(((MienModels) items.get(position)).province);
                     }
@@ -89,7 +90,7 @@ public final class SectionAdapter2 extends y_2 implements SectionedSource {
     @Override
     public final boolean isHeaderAt(int position) {
         // The flag is read from the row's model through g, so a position outside items throws.
-        return g(position) == headerType;
+        return getItemViewType(position) == headerType;
     }
 
     @Override
@@ -98,13 +99,13 @@ public final class SectionAdapter2 extends y_2 implements SectionedSource {
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         // Header rows and detail rows count alike, because both sit in items.
         return items.size();
     }
 
     @Override
-    public final int g(int position) {
+    public final int getItemViewType(int position) {
         switch (mode) {
             case 0:
                 return ((Max4DModels) items.get(position)).isHeader ? headerType : 0;
@@ -114,13 +115,13 @@ public final class SectionAdapter2 extends y_2 implements SectionedSource {
     }
 
     @Override
-    public final void i(final X_2 holder, int position) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         switch (mode) {
             case 0: {
                 final DetailHolder detailHolder = (DetailHolder) holder;
-                int viewType = g(position);
+                int viewType = getItemViewType(position);
                 final SectionAdapter2 adapter = detailHolder.adapter;
-                final A0.a_2 binding = detailHolder.binding;
+                final ViewBinding binding = detailHolder.binding;
                 // The branch follows the row's isHeader flag, not the holder's layout. A header
                 // row bound to a row holder sets nothing, because the instanceof checks only guard
                 // the casts.
@@ -145,7 +146,7 @@ public final class SectionAdapter2 extends y_2 implements SectionedSource {
                     // Only parts 0 and 1 are shown. group2 must give at least two parts, or
                     // stringArray[1] throws ArrayIndexOutOfBoundsException, and any further parts
                     // are ignored.
-                    final String[] stringArray = (String[]) ((Collection) Y3.j_2.H(group2, array)).toArray(new String[0]);
+                    final String[] stringArray = (String[]) ((Collection) StringsKt.split(group2, array, false, 0)).toArray(new String[0]);
                     // each part is trimmed of chars up to ' ' on both ends before it is shown
                     {
                         final String part = stringArray[0];
@@ -207,7 +208,7 @@ public final class SectionAdapter2 extends y_2 implements SectionedSource {
                     }
                     // group3 must give at least three parts, or stringArray2[2] throws
                     // ArrayIndexOutOfBoundsException. Parts beyond the third are not shown.
-                    final String[] stringArray2 = (String[]) ((Collection) Y3.j_2.H(group3, array2)).toArray(new String[0]);
+                    final String[] stringArray2 = (String[]) ((Collection) StringsKt.split(group3, array2, false, 0)).toArray(new String[0]);
                     {
                         // This is the same trim as for group2. Parts 0 to 2 fill group3First,
                         // group3Second and group3Third.
@@ -281,9 +282,9 @@ public final class SectionAdapter2 extends y_2 implements SectionedSource {
             }
             default: {
                 final SectionHolder sectionHolder = (SectionHolder) holder;
-                int viewType = g(position);
+                int viewType = getItemViewType(position);
                 final SectionAdapter2 adapter = sectionHolder.adapter;
-                final A0.a_2 binding = sectionHolder.binding;
+                final ViewBinding binding = sectionHolder.binding;
                 if (viewType == headerType) {
                     if (binding instanceof LabelItemBinding) {
                         ((LabelItemBinding) binding).titleText.setText(((MienModels) adapter.items.get(position)).province);
@@ -303,7 +304,7 @@ public final class SectionAdapter2 extends y_2 implements SectionedSource {
                     mienBinding.specialPrize.setText(model.specialPrize);
                     // prize6 goes through Y3.j_2.H with "-" rather than a space. It must give at
                     // least three parts, or prize6Parts[2] throws ArrayIndexOutOfBoundsException.
-                    final String[] prize6Parts = (String[]) ((Collection) Y3.j_2.H(model.sixthPrize, new String[]{"-"})).toArray(new String[0]);
+                    final String[] prize6Parts = (String[]) ((Collection) StringsKt.split(model.sixthPrize, new String[]{"-"}, false, 0)).toArray(new String[0]);
                     // each part is trimmed of chars up to ' ' on both ends before it is shown
                     {
                         final String part = prize6Parts[0];
@@ -373,7 +374,7 @@ public final class SectionAdapter2 extends y_2 implements SectionedSource {
                     }
                     // prize3 needs at least two parts, or prize3Parts[1] throws. Any extra parts
                     // are not shown.
-                    final String[] prize3Parts = (String[]) ((Collection) Y3.j_2.H(model.thirdPrize, new String[]{"-"})).toArray(new String[0]);
+                    final String[] prize3Parts = (String[]) ((Collection) StringsKt.split(model.thirdPrize, new String[]{"-"}, false, 0)).toArray(new String[0]);
                     {
                         final String part = prize3Parts[0];
                         int end = part.length() - 1;
@@ -420,7 +421,7 @@ public final class SectionAdapter2 extends y_2 implements SectionedSource {
                     }
                     // Seven parts fill prize4First to prize4Seventh in order. If fewer come back,
                     // prize4Parts[6] or an earlier index throws ArrayIndexOutOfBoundsException.
-                    final String[] prize4Parts = (String[]) ((Collection) Y3.j_2.H(model.fourthPrize, new String[]{"-"})).toArray(new String[0]);
+                    final String[] prize4Parts = (String[]) ((Collection) StringsKt.split(model.fourthPrize, new String[]{"-"}, false, 0)).toArray(new String[0]);
                     {
                         final String part = prize4Parts[0];
                         int end = part.length() - 1;
@@ -582,12 +583,12 @@ public final class SectionAdapter2 extends y_2 implements SectionedSource {
     }
 
     @Override
-    public final X_2 j(final ViewGroup viewGroup, final int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int viewType) {
         switch (mode) {
             case 0: {
                 final int headerType = this.headerType;
                 final Context context = this.context;
-                A0.a_2 binding;
+                ViewBinding binding;
                 // Labeled so that a complete row binding can break past both the exception and the
                 // header inflate below.
                 inflateRow: {
@@ -598,38 +599,38 @@ public final class SectionAdapter2 extends y_2 implements SectionedSource {
                         // The first five ids are only checked for presence and are not kept.
                         // ItemRowBinding receives the inflated layout and the eight TextViews
                         // found after them, in lookup order.
-                        if (F1.a_2.k(inflate, 2131296826) != null) {
+                        if (ViewBindings.findChildViewById(inflate, 2131296826) != null) {
                             missingId = 2131296827;
-                            if (F1.a_2.k(inflate, 2131296827) != null) {
+                            if (ViewBindings.findChildViewById(inflate, 2131296827) != null) {
                                 missingId = 2131296828;
-                                if (F1.a_2.k(inflate, 2131296828) != null) {
+                                if (ViewBindings.findChildViewById(inflate, 2131296828) != null) {
                                     missingId = 2131296829;
-                                    if (F1.a_2.k(inflate, 2131296829) != null) {
+                                    if (ViewBindings.findChildViewById(inflate, 2131296829) != null) {
                                         missingId = 2131296830;
-                                        if (F1.a_2.k(inflate, 2131296830) != null) {
+                                        if (ViewBindings.findChildViewById(inflate, 2131296830) != null) {
                                             missingId = 2131296900;
-                                            final TextView textView = (TextView) F1.a_2.k(inflate, 2131296900);
+                                            final TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296900);
                                             if (textView != null) {
                                                 missingId = 2131296905;
-                                                final TextView textView2 = (TextView) F1.a_2.k(inflate, 2131296905);
+                                                final TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131296905);
                                                 if (textView2 != null) {
                                                     missingId = 2131296906;
-                                                    final TextView textView3 = (TextView) F1.a_2.k(inflate, 2131296906);
+                                                    final TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131296906);
                                                     if (textView3 != null) {
                                                         missingId = 2131296910;
-                                                        final TextView textView4 = (TextView) F1.a_2.k(inflate, 2131296910);
+                                                        final TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131296910);
                                                         if (textView4 != null) {
                                                             missingId = 2131296912;
-                                                            final TextView textView5 = (TextView) F1.a_2.k(inflate, 2131296912);
+                                                            final TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131296912);
                                                             if (textView5 != null) {
                                                                 missingId = 2131296914;
-                                                                final TextView textView6 = (TextView) F1.a_2.k(inflate, 2131296914);
+                                                                final TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, 2131296914);
                                                                 if (textView6 != null) {
                                                                     missingId = 2131296956;
-                                                                    final TextView textView7 = (TextView) F1.a_2.k(inflate, 2131296956);
+                                                                    final TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, 2131296956);
                                                                     if (textView7 != null) {
                                                                         missingId = 2131296957;
-                                                                        final TextView textView8 = (TextView) F1.a_2.k(inflate, 2131296957);
+                                                                        final TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, 2131296957);
                                                                         if (textView8 != null) {
                                                                             // The inflated root must be a LinearLayout, or this
                                                                             // cast throws ClassCastException.
@@ -658,13 +659,13 @@ public final class SectionAdapter2 extends y_2 implements SectionedSource {
                 }
                 // -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height. This
                 // runs for both header and row bindings, so each one spans the parent's width.
-                binding.a().setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
+                binding.getRoot().setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
                 return new DetailHolder(this, binding);
             }
             default: {
                 final int headerType = this.headerType;
                 final Context context = this.context;
-                final A0.a_2 binding;
+                final ViewBinding binding;
                 if (viewType == headerType) {
                     binding = LabelItemBinding.inflate(LayoutInflater.from(context), viewGroup);
                 } else {
@@ -672,7 +673,7 @@ public final class SectionAdapter2 extends y_2 implements SectionedSource {
                 }
                 // Passes the same -1, -2 pair as mode 0, but to H rather than to
                 // ViewGroup.MarginLayoutParams.
-                binding.a().setLayoutParams(new H(-1, -2));
+                binding.getRoot().setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
                 return new SectionHolder(this, binding);
             }
         }

@@ -1,16 +1,17 @@
 package app.ui.adapter;
 
-import r0.X_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps its creating adapter and binding, which i reads back.
  */
-public final class SectionHolder extends X_2 {
+public final class SectionHolder extends RecyclerView.ViewHolder {
     public final SectionAdapter2 adapter;
-    public final A0.a_2 binding;
+    public final ViewBinding binding;
 
-    public SectionHolder(SectionAdapter2 adapter, A0.a_2 binding) {
-        super(binding.a());
+    public SectionHolder(SectionAdapter2 adapter, ViewBinding binding) {
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -1,18 +1,19 @@
 package app.ui.adapter;
 
-import r0.X_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Pairs a SectionAdapter with the binding, which is kept for later bind calls.
  */
-public final class SimpleViewHolder extends X_2 {
+public final class SimpleViewHolder extends RecyclerView.ViewHolder {
 
     public final SectionAdapter adapter;
 
-    public final A0.a_2 binding;
+    public final ViewBinding binding;
 
-    public SimpleViewHolder(SectionAdapter sectionAdapter, A0.a_2 viewBinding) {
-        super(viewBinding.a());
+    public SimpleViewHolder(SectionAdapter sectionAdapter, ViewBinding viewBinding) {
+        super(viewBinding.getRoot());
         this.adapter = sectionAdapter;
         this.binding = viewBinding;
     }

@@ -1,16 +1,17 @@
 package app.ui.adapter;
 
-import r0.X_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps a row's binding and its adapter, whose rows are read on bind.
  */
-public final class TableHolder extends X_2 {
-    public final A0.a_2 binding;
+public final class TableHolder extends RecyclerView.ViewHolder {
+    public final ViewBinding binding;
     public final TableAdapter adapter;
 
-    public TableHolder(TableAdapter adapter, A0.a_2 viewBinding) {
-        super(viewBinding.a());
+    public TableHolder(TableAdapter adapter, ViewBinding viewBinding) {
+        super(viewBinding.getRoot());
         this.adapter = adapter;
         this.binding = viewBinding;
     }

@@ -1,15 +1,13 @@
 package com.dravidor.ketquaxoso;
 
-import util.Preconditions;
-
 import android.app.Application;
 
 import com.dravidor.ketquaxoso.util.DateUtils;
 
-import theme.NightModeManager;
-
 import java.util.Calendar;
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AppCompatDelegate;
 
 public final class App extends Application {
 
@@ -20,13 +18,13 @@ public final class App extends Application {
         // value falls back to mode 1.
         switch (getSharedPreferences("DARK_MODE", 0).getInt("DARK_MODE_TYPE", 3)) {
             case 1:
-                NightModeManager.setMode(1);
+                AppCompatDelegate.setDefaultNightMode(1);
                 break;
             case 2:
-                NightModeManager.setMode(2);
+                AppCompatDelegate.setDefaultNightMode(2);
                 break;
             case 3:
-                NightModeManager.setMode(-1);
+                AppCompatDelegate.setDefaultNightMode(-1);
                 break;
             case 4:
                 Calendar mCalendar = Calendar.getInstance();
@@ -34,10 +32,10 @@ public final class App extends Application {
                 // becomes 7:5.
                 Date dateSystem = DateUtils.k((mCalendar.get(11) + ":" + mCalendar.get(12)));
                 String strOn = getSharedPreferences("DARK_MODE", 0).getString("DARK_MODE_TIME_ON","18:00");
-                Preconditions.checkNotNull( strOn);
+                Intrinsics.checkNotNull( strOn);
                 Date dateOn = DateUtils.k(strOn);
                 String strOff = getSharedPreferences("DARK_MODE", 0).getString("DARK_MODE_TIME_OFF", "6:00");
-                Preconditions.checkNotNull( strOff );
+                Intrinsics.checkNotNull( strOff );
                 Date dateOff = DateUtils.k( strOff );
                 // An on time at or after the off time, such as 18:00 and 6:00, means the dark
                 // period crosses midnight.
@@ -54,13 +52,13 @@ public final class App extends Application {
 
                 // A time exactly equal to the on or off time counts as light.
                 if (darkModeTime) {
-                    NightModeManager.setMode(2);
+                    AppCompatDelegate.setDefaultNightMode(2);
                     break;
                 }
-                NightModeManager.setMode(1);
+                AppCompatDelegate.setDefaultNightMode(1);
                 break;
             default:
-                NightModeManager.setMode(1);
+                AppCompatDelegate.setDefaultNightMode(1);
                 break;
         }
     }

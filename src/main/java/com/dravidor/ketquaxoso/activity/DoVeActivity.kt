@@ -37,10 +37,10 @@ import app.coroutines.DoVeKeyListener
 import app.coroutines.TabSelectionListener
 import listeners.DoVeTextWatcher
 import com.google.android.material.snackbar.Snackbar as MessageBar
-import views.ViewFinder
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import androidx.viewbinding.ViewBindings
 
 class DoVeActivity : BaseActivity() {
     /**
@@ -219,30 +219,30 @@ class DoVeActivity : BaseActivity() {
 
         // Each required child must exist in template_input. A missing one throws with its resource
         // name, so the activity fails at startup instead of later.
-        val firstView = ViewFinder.findChildById(inflatedView, R.id.numberEt1) as AppCompatEditText?
+        val firstView = ViewBindings.findChildViewById(inflatedView, R.id.numberEt1) as AppCompatEditText?
             ?: throw missingView(R.id.numberEt1)
-        val secondView = ViewFinder.findChildById(inflatedView, R.id.numberEt2) as AppCompatEditText?
+        val secondView = ViewBindings.findChildViewById(inflatedView, R.id.numberEt2) as AppCompatEditText?
             ?: throw missingView(R.id.numberEt2)
-        val firstText = ViewFinder.findChildById(inflatedView, R.id.numberEt3) as AppCompatEditText?
+        val firstText = ViewBindings.findChildViewById(inflatedView, R.id.numberEt3) as AppCompatEditText?
             ?: throw missingView(R.id.numberEt3)
-        val secondText = ViewFinder.findChildById(inflatedView, R.id.numberEt4) as AppCompatEditText?
+        val secondText = ViewBindings.findChildViewById(inflatedView, R.id.numberEt4) as AppCompatEditText?
             ?: throw missingView(R.id.numberEt4)
-        val thirdText = ViewFinder.findChildById(inflatedView, R.id.numberEt5) as AppCompatEditText?
+        val thirdText = ViewBindings.findChildViewById(inflatedView, R.id.numberEt5) as AppCompatEditText?
             ?: throw missingView(R.id.numberEt5)
-        val fourthText = ViewFinder.findChildById(inflatedView, R.id.numberEt6) as AppCompatEditText?
+        val fourthText = ViewBindings.findChildViewById(inflatedView, R.id.numberEt6) as AppCompatEditText?
             ?: throw missingView(R.id.numberEt6)
-        val contentView = ViewFinder.findChildById<View>(inflatedView, R.id.main_content)
+        val contentView = ViewBindings.findChildViewById<View>(inflatedView, R.id.main_content)
             ?: throw missingView(R.id.main_content)
         val payload = ScrollFormBinding.bind(contentView)
         // The root is passed twice to the binding: once as root and once as firstLayout.
         val root = inflatedView as LinearLayout
-        val secondLayout = ViewFinder.findChildById(inflatedView, R.id.main_date) as LinearLayout?
+        val secondLayout = ViewBindings.findChildViewById(inflatedView, R.id.main_date) as LinearLayout?
             ?: throw missingView(R.id.main_date)
-        val thirdLayout = ViewFinder.findChildById(inflatedView, R.id.number6) as LinearLayout?
+        val thirdLayout = ViewBindings.findChildViewById(inflatedView, R.id.number6) as LinearLayout?
             ?: throw missingView(R.id.number6)
-        val extraView = ViewFinder.findChildById(inflatedView, R.id.main_tabLayout) as TabLayout?
+        val extraView = ViewBindings.findChildViewById(inflatedView, R.id.main_tabLayout) as TabLayout?
             ?: throw missingView(R.id.main_tabLayout)
-        val headerView = ViewFinder.findChildById<View>(inflatedView, 2131296848)
+        val headerView = ViewBindings.findChildViewById<View>(inflatedView, 2131296848)
             ?: throw missingView(2131296848)
         val state = StateBinding.bind(headerView)
         binding = TabbedFormBinding(

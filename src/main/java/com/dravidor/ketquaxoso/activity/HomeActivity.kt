@@ -66,6 +66,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import layout.HomeBinding
+import androidx.viewbinding.ViewBindings
+import androidx.core.content.ContextCompat
 
 class HomeActivity : BaseActivity(), InstallStateUpdatedListener, BillingClientStateListener, PurchasesUpdatedListener {
 
@@ -154,16 +156,16 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, BillingClientS
                 // missingId moves ahead before each lookup, so the exception names the first view
                 // that was not found.
                 var missingId = 2131296873
-                val cancelButton = F1.a_2.k<TextView>(dialogView, 2131296873)
+                val cancelButton = ViewBindings.findChildViewById<TextView>(dialogView, 2131296873)
                 if (cancelButton != null) {
                     missingId = 2131296882
-                    val messageView = F1.a_2.k<TextView>(dialogView, 2131296882)
+                    val messageView = ViewBindings.findChildViewById<TextView>(dialogView, 2131296882)
                     if (messageView != null) {
                         missingId = 2131296883
-                        val confirmButton = F1.a_2.k<TextView>(dialogView, 2131296883)
+                        val confirmButton = ViewBindings.findChildViewById<TextView>(dialogView, 2131296883)
                         if (confirmButton != null) {
                             missingId = 2131296884
-                            val titleView = F1.a_2.k<TextView>(dialogView, 2131296884)
+                            val titleView = ViewBindings.findChildViewById<TextView>(dialogView, 2131296884)
                             if (titleView != null) {
                                 val layout = dialogView as LinearLayout
                                 titleView.text = resources.getText(2131951715)
@@ -179,7 +181,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, BillingClientS
                                 dialog.setContentView(layout)
                                 dialog.show()
                                 dialog.window?.setBackgroundDrawable(
-                                    ColorDrawable(C.b_2.a(this, android.R.color.transparent)))
+                                    ColorDrawable(ContextCompat.getColor(this, android.R.color.transparent)))
                                 // The window is sized after show(). Its width is 85% of the
                                 // window, e.g. 1080 px gives 918, and its height wraps content
                                 // (-2).
@@ -211,15 +213,15 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, BillingClientS
         // exception at the end.
         val view = layoutInflater.inflate(2131492895, null, false)
         var missingId = 2131296367
-        val bottomNav = F1.a_2.k<BottomNavigationView>(view, 2131296367)
+        val bottomNav = ViewBindings.findChildViewById<BottomNavigationView>(view, 2131296367)
         if (bottomNav != null) {
             val drawerLayout = view as DrawerLayout
-            if (F1.a_2.k<FragmentContainerView>(view, 2131296633) != null) {
+            if (ViewBindings.findChildViewById<FragmentContainerView>(view, 2131296633) != null) {
                 missingId = 2131296636
-                val navigationView = F1.a_2.k<NavigationView>(view, 2131296636)
+                val navigationView = ViewBindings.findChildViewById<NavigationView>(view, 2131296636)
                 if (navigationView != null) {
                     missingId = 2131296848
-                    val headerView = F1.a_2.k<View>(view, 2131296848)
+                    val headerView = ViewBindings.findChildViewById<View>(view, 2131296848)
                     if (headerView != null) {
                         val headerBinding = IncludedLayoutBinding.bind(headerView)
                         // The drawer layout is passed twice because it is both the root view and
@@ -243,7 +245,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, BillingClientS
 
                             val updateInfo = appUpdateManager.appUpdateInfo
                             val onUpdateInfo = HomeCallback(this, 1)
-                            updateInfo.addOnSuccessListener { onUpdateInfo.g(it) }
+                            updateInfo.addOnSuccessListener { onUpdateInfo.invoke(it) }
                         } catch (e: Exception) {
                         }
 
@@ -296,28 +298,28 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, BillingClientS
                         // sequential. Each !! throws if a drawable cannot be loaded.
                         val list = ArrayList<MenuModel>()
 
-                        list.add(MenuModel(1, C.a_2.b(this, 2131165433)!!,
+                        list.add(MenuModel(1, ContextCompat.getDrawable(this, 2131165433)!!,
                             getString(2131951934), getString(2131951706)))
 
-                        list.add(MenuModel(3, C.a_2.b(this, 2131165434)!!,
+                        list.add(MenuModel(3, ContextCompat.getDrawable(this, 2131165434)!!,
                             getString(2131951923), getString(2131951704)))
 
-                        list.add(MenuModel(4, C.a_2.b(this, 2131165432)!!,
+                        list.add(MenuModel(4, ContextCompat.getDrawable(this, 2131165432)!!,
                             getString(2131951801), getString(2131951699)))
 
-                        list.add(MenuModel(5, C.a_2.b(this, 2131165401)!!,
+                        list.add(MenuModel(5, ContextCompat.getDrawable(this, 2131165401)!!,
                             getString(2131951800), getString(2131951698)))
 
-                        list.add(MenuModel(11, C.a_2.b(this, 2131165451)!!,
+                        list.add(MenuModel(11, ContextCompat.getDrawable(this, 2131165451)!!,
                             getString(2131951805), getString(2131951703)))
 
-                        list.add(MenuModel(8, C.a_2.b(this, 2131165419)!!,
+                        list.add(MenuModel(8, ContextCompat.getDrawable(this, 2131165419)!!,
                             getString(2131951803), getString(2131951701)))
 
-                        list.add(MenuModel(6, C.a_2.b(this, 2131165444)!!,
+                        list.add(MenuModel(6, ContextCompat.getDrawable(this, 2131165444)!!,
                             getString(2131951804), getString(2131951702)))
 
-                        list.add(MenuModel(7, C.a_2.b(this, 2131165418)!!,
+                        list.add(MenuModel(7, ContextCompat.getDrawable(this, 2131165418)!!,
                             getString(2131951802), getString(2131951700)))
 
                         menuAdapter = MenuAdapter(list)
@@ -353,7 +355,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, BillingClientS
             // shown when the list is empty, and before any task finishes.
             val dialog = Dialog(this)
             val dialogView = layoutInflater.inflate(2131492921, null, false)
-            val closeView = F1.a_2.k<LinearLayout>(dialogView, 2131296534)
+            val closeView = ViewBindings.findChildViewById<LinearLayout>(dialogView, 2131296534)
             if (closeView == null) {
                 val resourceName = dialogView.resources.getResourceName(2131296534)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
@@ -363,7 +365,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, BillingClientS
             dialog.setContentView(layout)
             dialog.show()
 
-            dialog.window?.setBackgroundDrawable(ColorDrawable(C.b_2.a(this, android.R.color.transparent)))
+            dialog.window?.setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(this, android.R.color.transparent)))
 
             dialog.window?.setLayout((resources.displayMetrics.widthPixels * 0.85).toInt(), -2)
 

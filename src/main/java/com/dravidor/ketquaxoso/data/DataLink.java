@@ -1,10 +1,9 @@
 package com.dravidor.ketquaxoso.data;
 
-import R3.g;
-
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds five province lists under the annotation keys MB, MT, MN, DT and MIEN. The constructor and
@@ -29,11 +28,11 @@ public final class DataLink {
     private List<Tinh> listMien;
 
     public DataLink(List<Tinh> listMienBac, List<Tinh> listMienTrung, List<Tinh> listMienNam, List<Tinh> listGalvoFen, List<Tinh> listMien) {
-        g.f("listMienBac", listMienBac);
-        g.f("listMienTrung", listMienTrung);
-        g.f("listMienNam", listMienNam);
-        g.f("listGalvoFen", listGalvoFen);
-        g.f("listMien", listMien);
+        Intrinsics.checkNotNullParameter(listMienBac, "listMienBac");
+        Intrinsics.checkNotNullParameter(listMienTrung, "listMienTrung");
+        Intrinsics.checkNotNullParameter(listMienNam, "listMienNam");
+        Intrinsics.checkNotNullParameter(listGalvoFen, "listGalvoFen");
+        Intrinsics.checkNotNullParameter(listMien, "listMien");
         this.listMienBac = listMienBac;
         this.listMienTrung = listMienTrung;
         this.listMienNam = listMienNam;
@@ -65,27 +64,27 @@ public final class DataLink {
      * A setter replaces the whole list reference and never merges into the current list.
      */
     public final void setListGalvoFen(List<Tinh> list) {
-        g.f("<set-?>", list);
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.listGalvoFen = list;
     }
 
     public final void setListMien(List<Tinh> list) {
-        g.f("<set-?>", list);
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.listMien = list;
     }
 
     public final void setListMienBac(List<Tinh> list) {
-        g.f("<set-?>", list);
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.listMienBac = list;
     }
 
     public final void setListMienNam(List<Tinh> list) {
-        g.f("<set-?>", list);
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.listMienNam = list;
     }
 
     public final void setListMienTrung(List<Tinh> list) {
-        g.f("<set-?>", list);
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.listMienTrung = list;
     }
 }

@@ -1,10 +1,9 @@
 package com.dravidor.ketquaxoso.data;
 
-import R3.g;
-
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one province list per weekday, keyed CN and T2 to T7 in the annotation. The fields are
@@ -38,13 +37,13 @@ public final class DataLinkNgay {
      * two arguments still compiles and files a day's provinces under the wrong key.
      */
     public DataLinkNgay(ArrayList<Tinh> listCN, ArrayList<Tinh> listT2, ArrayList<Tinh> listT3, ArrayList<Tinh> listT4, ArrayList<Tinh> listT5, ArrayList<Tinh> listT6, ArrayList<Tinh> listT7) {
-        g.f("listCN", listCN);
-        g.f("listT2", listT2);
-        g.f("listT3", listT3);
-        g.f("listT4", listT4);
-        g.f("listT5", listT5);
-        g.f("listT6", listT6);
-        g.f("listT7", listT7);
+        Intrinsics.checkNotNullParameter(listCN, "listCN");
+        Intrinsics.checkNotNullParameter(listT2, "listT2");
+        Intrinsics.checkNotNullParameter(listT3, "listT3");
+        Intrinsics.checkNotNullParameter(listT4, "listT4");
+        Intrinsics.checkNotNullParameter(listT5, "listT5");
+        Intrinsics.checkNotNullParameter(listT6, "listT6");
+        Intrinsics.checkNotNullParameter(listT7, "listT7");
         this.listCN = listCN;
         this.listT2 = listT2;
         this.listT3 = listT3;
@@ -86,37 +85,37 @@ public final class DataLinkNgay {
      * As in the constructor, the list is stored by reference and not copied.
      */
     public final void setListCN(ArrayList<Tinh> list) {
-        g.f("<set-?>", list);
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.listCN = list;
     }
 
     public final void setListT2(ArrayList<Tinh> list) {
-        g.f("<set-?>", list);
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.listT2 = list;
     }
 
     public final void setListT3(ArrayList<Tinh> list) {
-        g.f("<set-?>", list);
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.listT3 = list;
     }
 
     public final void setListT4(ArrayList<Tinh> list) {
-        g.f("<set-?>", list);
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.listT4 = list;
     }
 
     public final void setListT5(ArrayList<Tinh> list) {
-        g.f("<set-?>", list);
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.listT5 = list;
     }
 
     public final void setListT6(ArrayList<Tinh> list) {
-        g.f("<set-?>", list);
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.listT6 = list;
     }
 
     public final void setListT7(ArrayList<Tinh> list) {
-        g.f("<set-?>", list);
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.listT7 = list;
     }
 }

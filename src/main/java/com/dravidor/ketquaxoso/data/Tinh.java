@@ -1,8 +1,7 @@
 package com.dravidor.ketquaxoso.data;
 
-import R3.g;
-
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One province entry with a display name and a link, both kept exactly as passed to the
@@ -16,8 +15,8 @@ public final class Tinh {
     private String link;
 
     public Tinh(String name, String link) {
-        g.f("name", name);
-        g.f("link", link);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(link, "link");
         this.name = name;
         this.link = link;
     }
@@ -31,12 +30,12 @@ public final class Tinh {
     }
 
     public final void setLink(String string) {
-        g.f("<set-?>", string);
+        Intrinsics.checkNotNullParameter(string, "<set-?>");
         this.link = string;
     }
 
     public final void setName(String string) {
-        g.f("<set-?>", string);
+        Intrinsics.checkNotNullParameter(string, "<set-?>");
         this.name = string;
     }
 }

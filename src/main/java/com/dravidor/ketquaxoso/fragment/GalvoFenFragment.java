@@ -1,8 +1,6 @@
 package com.dravidor.ketquaxoso.fragment;
 
-import F1.a_2;
-
-import R3.g;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.adapter.ProvinceListAdapter;
 
@@ -28,6 +26,7 @@ import com.dravidor.ketquaxoso.data.Tinh;
 import java.util.ArrayList;
 
 import loader.DataLoader;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the GalvoFen list from the loaded links in a staggered grid.
@@ -44,7 +43,7 @@ public final class GalvoFenFragment extends Fragment {
      */
     @Override
     public final void onAttach(Context context) {
-        g.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         this.context = context;
     }
@@ -57,22 +56,22 @@ public final class GalvoFenFragment extends Fragment {
         FrameLayout root = (FrameLayout) view;
         // The exception names the missing resource, so a layout without this RecyclerView fails
         // with a readable message.
-        RecyclerView recyclerView = (RecyclerView) a_2.k(view, 2131296719);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131296719);
         if (recyclerView == null) {
             String resourceName = view.getResources().getResourceName(2131296719);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         this.binding = new FrameRecyclerBinding(root, recyclerView, 0);
-        g.e("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        g.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         Context attachedContext = this.context;
         if (attachedContext == null) {
-            g.j("ctx");
+            Intrinsics.throwUninitializedPropertyAccessException("ctx");
             throw null;
         }
         DataLink info = DataLoader.loadLinks(attachedContext);
@@ -102,19 +101,19 @@ public final class GalvoFenFragment extends Fragment {
                             return;
                         }
 
-                        g.j("galvoFenHomeFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("galvoFenHomeFragment");
                         throw null;
                     }
 
-                    g.j("galvoFenHomeFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("galvoFenHomeFragment");
                     throw null;
                 }
 
-                g.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
-            g.j("ctx");
+            Intrinsics.throwUninitializedPropertyAccessException("ctx");
             throw null;
         }
 

@@ -1,10 +1,6 @@
 package com.dravidor.ketquaxoso.fragment;
 
-import C.b_2;
-
-import F1.a_2;
-
-import R3.g;
+import androidx.viewbinding.ViewBindings;
 
 import adapter.LotteryPagerAdapter;
 
@@ -25,6 +21,8 @@ import app.binding.ContainerBinding;
 import com.google.android.material.tabs.TabLayout;
 
 import app.coroutines.TabSelectionListener;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows three tabs over a ViewPager whose pages come from LotteryPagerAdapter.
@@ -35,7 +33,7 @@ public final class MoiNhatFragment extends Fragment {
 
     @Override
     public final void onAttach(Context context) {
-        g.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         this.context = context;
     }
@@ -47,13 +45,13 @@ public final class MoiNhatFragment extends Fragment {
         // missingId always holds the ID of the view being looked up, so the exception below names
         // whichever lookup returned null: the TabLayout first, then the ViewPager.
         int missingId = 2131296846;
-        TabLayout tabLayout = (TabLayout) a_2.k(view, 2131296846);
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, 2131296846);
         if (tabLayout != null) {
             missingId = 2131296983;
-            ViewPager viewPager = (ViewPager) a_2.k(view, 2131296983);
+            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, 2131296983);
             if (viewPager != null) {
                 this.binding = new ContainerBinding(root, tabLayout, viewPager, 1);
-                g.e("getRoot(...)", root);
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;
             }
         }
@@ -63,34 +61,34 @@ public final class MoiNhatFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        g.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // The child fragment manager ties the pager's page fragments to this fragment's lifecycle
         // rather than the activity's.
         FragmentManager fragmentManager = this.getChildFragmentManager();
-        g.e("getChildFragmentManager(...)", fragmentManager);
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
         LotteryPagerAdapter adapter = new LotteryPagerAdapter(fragmentManager);
         ContainerBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            g.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ViewPager) currentBinding.extraView).setAdapter(adapter);
         currentBinding = this.binding;
         if (currentBinding == null) {
-            g.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ViewPager) currentBinding.extraView).setOffscreenPageLimit(3);
         currentBinding = this.binding;
         if (currentBinding == null) {
-            g.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // removeAllTabs() is called only when the TabLayout already holds at least one tab.
         if (((TabLayout) currentBinding.container).getTabCount() > 0) {
             currentBinding = this.binding;
             if (currentBinding == null) {
-                g.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TabLayout) currentBinding.container).removeAllTabs();
@@ -104,13 +102,13 @@ public final class MoiNhatFragment extends Fragment {
         tab1.setText(this.requireContext().getResources().getString(2131951810));
         Context ctx = this.context;
         if (ctx == null) {
-            g.j("ctx");
+            Intrinsics.throwUninitializedPropertyAccessException("ctx");
             throw null;
         }
-        tab1.setTextColor(b_2.a(ctx, 2131034175));
+        tab1.setTextColor(ContextCompat.getColor(ctx, 2131034175));
         ctx = this.context;
         if (ctx == null) {
-            g.j("ctx");
+            Intrinsics.throwUninitializedPropertyAccessException("ctx");
             throw null;
         }
         // Unit 0 is TypedValue.COMPLEX_UNIT_PX. getDimension already returns pixels, so a scaled
@@ -123,13 +121,13 @@ public final class MoiNhatFragment extends Fragment {
         tab2.setText(this.requireContext().getResources().getString(2131951811));
         ctx = this.context;
         if (ctx == null) {
-            g.j("ctx");
+            Intrinsics.throwUninitializedPropertyAccessException("ctx");
             throw null;
         }
-        tab2.setTextColor(b_2.a(ctx, 2131034175));
+        tab2.setTextColor(ContextCompat.getColor(ctx, 2131034175));
         ctx = this.context;
         if (ctx == null) {
-            g.j("ctx");
+            Intrinsics.throwUninitializedPropertyAccessException("ctx");
             throw null;
         }
         tab2.setTextSize(0, ctx.getResources().getDimension(2131100544));
@@ -139,21 +137,21 @@ public final class MoiNhatFragment extends Fragment {
         tab3.setGravity(17);
         ctx = this.context;
         if (ctx == null) {
-            g.j("ctx");
+            Intrinsics.throwUninitializedPropertyAccessException("ctx");
             throw null;
         }
-        tab3.setTextColor(b_2.a(ctx, 2131034175));
+        tab3.setTextColor(ContextCompat.getColor(ctx, 2131034175));
         tab3.setText(this.requireContext().getResources().getString(2131951809));
         ctx = this.context;
         if (ctx == null) {
-            g.j("ctx");
+            Intrinsics.throwUninitializedPropertyAccessException("ctx");
             throw null;
         }
         tab3.setTextSize(0, ctx.getResources().getDimension(2131100544));
 
         currentBinding = this.binding;
         if (currentBinding == null) {
-            g.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Tabs are created and then added in the same order, so tab1 comes first and tab3 last.
@@ -161,14 +159,14 @@ public final class MoiNhatFragment extends Fragment {
         firstTab.setCustomView(tab1);
         currentBinding = this.binding;
         if (currentBinding == null) {
-            g.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TabLayout.Tab secondTab = ((TabLayout) currentBinding.container).newTab();
         secondTab.setCustomView(tab2);
         currentBinding = this.binding;
         if (currentBinding == null) {
-            g.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TabLayout.Tab thirdTab = ((TabLayout) currentBinding.container).newTab();
@@ -176,21 +174,21 @@ public final class MoiNhatFragment extends Fragment {
 
         currentBinding = this.binding;
         if (currentBinding == null) {
-            g.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TabLayout tabLayout = (TabLayout) currentBinding.container;
         tabLayout.addTab(firstTab);
         currentBinding = this.binding;
         if (currentBinding == null) {
-            g.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         tabLayout = (TabLayout) currentBinding.container;
         tabLayout.addTab(secondTab);
         currentBinding = this.binding;
         if (currentBinding == null) {
-            g.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         tabLayout = (TabLayout) currentBinding.container;
@@ -198,7 +196,7 @@ public final class MoiNhatFragment extends Fragment {
 
         currentBinding = this.binding;
         if (currentBinding == null) {
-            g.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewPager viewPager = (ViewPager) currentBinding.extraView;

@@ -1,8 +1,6 @@
 package com.dravidor.ketquaxoso.fragment;
 
-import F1.a_2;
-
-import R3.g;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.adapter.ProvinceListAdapter;
 
@@ -27,6 +25,7 @@ import java.util.Locale;
 import layout.IncludedBinding;
 
 import app.model.DayModels;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the 45 days before today, newest first. Each entry has a Vietnamese weekday label and a
@@ -40,7 +39,7 @@ public final class TheoNgayFragment extends Fragment {
 
     @Override
     public final void onAttach(Context context) {
-        g.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         this.context = context;
     }
@@ -49,19 +48,19 @@ public final class TheoNgayFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = this.getLayoutInflater().inflate(2131492924, null, false);
         LinearLayout root = (LinearLayout) view;
-        RecyclerView recyclerView = (RecyclerView) a_2.k(view, 2131296720);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131296720);
         if (recyclerView == null) {
             String resourceName = view.getResources().getResourceName(2131296720);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         this.binding = new IncludedBinding(root, recyclerView, 4, false);
-        g.e("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        g.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         Calendar calendar = Calendar.getInstance();
         // The pattern gives a two-digit day and month and a four-digit year, separated by hyphens.
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
@@ -129,11 +128,11 @@ public final class TheoNgayFragment extends Fragment {
             this.theoNgayAdapter = new ProvinceListAdapter(ctx, this.dateList);
             IncludedBinding currentBinding = this.binding;
             if (currentBinding == null) {
-                g.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             if (this.context == null) {
-                g.j("ctx");
+                Intrinsics.throwUninitializedPropertyAccessException("ctx");
                 throw null;
             }
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context, 1, false);
@@ -150,15 +149,15 @@ public final class TheoNgayFragment extends Fragment {
                     return;
                 }
 
-                g.j("theoNgayAdapterTypeList");
+                Intrinsics.throwUninitializedPropertyAccessException("theoNgayAdapterTypeList");
                 throw null;
             }
 
-            g.j("theoNgayAdapterTypeList");
+            Intrinsics.throwUninitializedPropertyAccessException("theoNgayAdapterTypeList");
             throw null;
         }
 
-        g.j("ctx");
+        Intrinsics.throwUninitializedPropertyAccessException("ctx");
         throw null;
     }
 }

@@ -1,8 +1,6 @@
 package com.dravidor.ketquaxoso.fragment;
 
-import F1.a_2;
-
-import R3.g;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.adapter.ProvinceListAdapter;
 
@@ -33,6 +31,7 @@ import loader.DataLoader;
 import app.lottery.TruyenThongViewTypeProvider;
 
 import app.model.DanhSachModels;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the provinces of three regions in a grid, each region under a section header.
@@ -45,7 +44,7 @@ public final class TruyenThongFragment extends Fragment {
 
     @Override
     public final void onAttach(Context context) {
-        g.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         this.context = context;
     }
@@ -54,23 +53,23 @@ public final class TruyenThongFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = this.getLayoutInflater().inflate(2131492925, null, false);
         FrameLayout root = (FrameLayout) view;
-        RecyclerView recyclerView = (RecyclerView) a_2.k(view, 2131296721);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131296721);
         if (recyclerView == null) {
             String resourceName = view.getResources().getResourceName(2131296721);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         this.binding = new FrameRecyclerBinding(root, recyclerView, 1);
-        g.e("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        g.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
 
         Context attachedContext = this.context;
         if (attachedContext == null) {
-            g.j("ctx");
+            Intrinsics.throwUninitializedPropertyAccessException("ctx");
             throw null;
         }
         // loadLinks must return a non-null result here. A null result throws NullPointerException
@@ -116,7 +115,7 @@ public final class TruyenThongFragment extends Fragment {
             GridLayoutManager gridLayoutManager = new GridLayoutManager(this.context, 2);
             FrameRecyclerBinding currentBinding = this.binding;
             if (currentBinding == null) {
-                g.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             RecyclerView recyclerView = currentBinding.recyclerView;
@@ -139,15 +138,15 @@ public final class TruyenThongFragment extends Fragment {
                     // viewTypeProvider holds a reference to this fragment.
                     gridLayoutManager.setSpanSizeLookup(viewTypeProvider);
                 } else {
-                    g.j("truyenThongAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("truyenThongAdapter");
                     throw null;
                 }
             } else {
-                g.j("ctx");
+                Intrinsics.throwUninitializedPropertyAccessException("ctx");
                 throw null;
             }
         } else {
-            g.j("ctx");
+            Intrinsics.throwUninitializedPropertyAccessException("ctx");
             throw null;
         }
     }

@@ -285,7 +285,7 @@ public class HomeActivityTest {
     public void purchaseRowRunsToTheLibrarysUnavailableAnswer() {
         RecordingBillingClient billing = new RecordingBillingClient(activity.billingClient);
         activity.setBillingClient(billing);
-        new HomeMenuLambda(activity, 0).g(1);
+        new HomeMenuLambda(activity, 0).invoke(1);
         idle();
         assertEquals(Collections.singletonList(BillingClient.BillingResponseCode.BILLING_UNAVAILABLE), billing.setupAnswers);
         assertEquals(0, billing.productQueries);
@@ -330,7 +330,7 @@ public class HomeActivityTest {
         updates.setUpdateAvailable(2);
         activity.setAppUpdateManager(updates);
         updates.registerListener(activity);
-        updates.getAppUpdateInfo().addOnSuccessListener(info -> new HomeMenuLambda(activity, 1).g(info));
+        updates.getAppUpdateInfo().addOnSuccessListener(info -> new HomeMenuLambda(activity, 1).invoke(info));
         idle();
         return updates;
     }

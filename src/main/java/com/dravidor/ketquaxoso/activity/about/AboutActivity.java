@@ -2,15 +2,9 @@ package com.dravidor.ketquaxoso.activity.about;
 
 import common.IncludedLayoutBinding;
 
-import views.ViewFinder;
-
 import app.binding.RecyclerBinding;
 
-import compat.ResourceCompat;
-
 import app.lottery.ClickDispatcher;
-
-import util.Preconditions;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -29,6 +23,9 @@ import base.BaseActivity;
 import about.AboutAdapter;
 
 import about.AboutItem;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import androidx.core.content.ContextCompat;
 
 public final class AboutActivity extends BaseActivity {
 
@@ -44,20 +41,20 @@ public final class AboutActivity extends BaseActivity {
         View root = getLayoutInflater().inflate(2131492892, null, false);
         // id reported if a required child view is missing
         int missingId = 2131296715;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(root, 2131296715);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131296715);
         // missingId is set before each lookup, so the exception names the first view that is
         // absent.
         if (recyclerView != null) {
             missingId = 2131296848;
-            View toolbarView = ViewFinder.findChildViewById(root, 2131296848);
+            View toolbarView = ViewBindings.findChildViewById(root, 2131296848);
             if (toolbarView != null) {
                 IncludedLayoutBinding toolbarBinding = IncludedLayoutBinding.bind(toolbarView);
                 missingId = 2131296965;
                 // These two text views are only checked for presence and are not kept in the
                 // binding.
-                if ((TextView) ViewFinder.findChildViewById(root, 2131296965) != null) {
+                if ((TextView) ViewBindings.findChildViewById(root, 2131296965) != null) {
                     missingId = 2131296966;
-                    if ((TextView) ViewFinder.findChildViewById(root, 2131296966) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(root, 2131296966) != null) {
                         // The layout's root must be a LinearLayout, or this cast throws
                         // ClassCastException.
                         LinearLayout layout = (LinearLayout) root;
@@ -71,30 +68,30 @@ public final class AboutActivity extends BaseActivity {
                         // Six entries are shown in the order they are added, and each drawable is
                         // checked before it is wrapped.
                         ArrayList<AboutItem> lstItem = new ArrayList<>();
-                        Drawable icon = ResourceCompat.getDrawable(this, 2131165440);
-                        Preconditions.checkNotNull(icon);
+                        Drawable icon = ContextCompat.getDrawable(this, 2131165440);
+                        Intrinsics.checkNotNull(icon);
                         AboutItem item = new AboutItem(icon, getResources().getString(2131951645), getResources().getString(2131951646));
                         lstItem.add( item);
-                        icon = ResourceCompat.getDrawable(this, 2131165416);
-                        Preconditions.checkNotNull(icon);
+                        icon = ContextCompat.getDrawable(this, 2131165416);
+                        Intrinsics.checkNotNull(icon);
                         item = new AboutItem(icon, getResources().getString(2131951712), getResources().getString(2131951874));
                         lstItem.add( item);
-                        icon = ResourceCompat.getDrawable(this, 2131165419);
-                        Preconditions.checkNotNull(icon);
+                        icon = ContextCompat.getDrawable(this, 2131165419);
+                        Intrinsics.checkNotNull(icon);
                         item = new AboutItem(icon, getResources().getString(2131951771), getResources().getString(2131951875));
                         lstItem.add( item);
-                        icon = ResourceCompat.getDrawable(this, 2131165452);
-                        Preconditions.checkNotNull(icon);
+                        icon = ContextCompat.getDrawable(this, 2131165452);
+                        Intrinsics.checkNotNull(icon);
                         // The version text is a literal rather than a string resource, so it reads
                         // the same in every locale.
                         item = new AboutItem( icon, getResources().getString( 2131951971), "6.5.1");
                         lstItem.add( item);
-                        icon = ResourceCompat.getDrawable(this, 2131165441);
-                        Preconditions.checkNotNull(icon);
+                        icon = ContextCompat.getDrawable(this, 2131165441);
+                        Intrinsics.checkNotNull(icon);
                         item = new AboutItem(icon, getResources().getString(2131951915), getResources().getString(2131951876));
                         lstItem.add( item);
-                        icon = ResourceCompat.getDrawable(this, 2131165450);
-                        Preconditions.checkNotNull(icon);
+                        icon = ContextCompat.getDrawable(this, 2131165450);
+                        Intrinsics.checkNotNull(icon);
                         item = new AboutItem(icon, getResources().getString(2131951960), getResources().getString(2131951877));
                         lstItem.add( item);
                         AboutAdapter aboutAdapter = new AboutAdapter( lstItem, (AboutActivity) this);

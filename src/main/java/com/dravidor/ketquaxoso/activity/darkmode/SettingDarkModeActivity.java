@@ -2,10 +2,6 @@ package com.dravidor.ketquaxoso.activity.darkmode;
 
 import common.IncludedLayoutBinding;
 
-import views.ViewFinder;
-
-import util.Preconditions;
-
 import android.app.TimePickerDialog;
 import android.os.Bundle;
 import android.view.View;
@@ -26,6 +22,8 @@ import ui.darkmode.DarkModeRadioClickListener;
 import ui.darkmode.DarkModeTimePickerClickListener;
 
 import ui.darkmode.DarkModeTimeSetListener;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 public final class SettingDarkModeActivity extends BaseActivity {
 
@@ -39,14 +37,14 @@ public final class SettingDarkModeActivity extends BaseActivity {
     public final void updateTimeLabels() {
         TextView timeOnView = (TextView) binding.extra;
         String strOn = getSharedPreferences("DARK_MODE", 0).getString("DARK_MODE_TIME_ON","18:00");
-        Preconditions.checkNotNull(strOn);
+        Intrinsics.checkNotNull(strOn);
         // The stored on time, such as 18:00, is passed as the format argument of the string
         // resource.
         String formatStr = getString(2131951953, strOn);
         timeOnView.setText( formatStr);
         TextView timeOffView = (TextView) binding.thirdView;
         String strOff = getSharedPreferences("DARK_MODE", 0).getString("DARK_MODE_TIME_OFF", "6:00");
-        Preconditions.checkNotNull( strOff );
+        Intrinsics.checkNotNull( strOff );
         String formatStr2 = getString(2131951952, strOff);
         timeOffView.setText(formatStr2);
     }
@@ -61,44 +59,44 @@ public final class SettingDarkModeActivity extends BaseActivity {
         int missingId = 2131296535;
         // missingId is set before each lookup, so the exception names the first view that is
         // absent.
-        LinearLayout firstRow = (LinearLayout) ViewFinder.findChildViewById(root, 2131296535);
+        LinearLayout firstRow = (LinearLayout) ViewBindings.findChildViewById(root, 2131296535);
         if (firstRow != null) {
             missingId = 2131296536;
-            LinearLayout secondRow = (LinearLayout) ViewFinder.findChildViewById(root, 2131296536);
+            LinearLayout secondRow = (LinearLayout) ViewBindings.findChildViewById(root, 2131296536);
             if (secondRow != null) {
                 missingId = 2131296537;
-                LinearLayout thirdRow = (LinearLayout) ViewFinder.findChildViewById(root, 2131296537);
+                LinearLayout thirdRow = (LinearLayout) ViewBindings.findChildViewById(root, 2131296537);
                 if (thirdRow != null) {
                     missingId = 2131296538;
                     // This row is only checked for presence and is not passed to the binding.
-                    if ((LinearLayout) ViewFinder.findChildViewById(root, 2131296538) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(root, 2131296538) != null) {
                         missingId = 2131296539;
-                        LinearLayout fourthRow = (LinearLayout) ViewFinder.findChildViewById(root, 2131296539);
+                        LinearLayout fourthRow = (LinearLayout) ViewBindings.findChildViewById(root, 2131296539);
                         if (fourthRow != null) {
                             missingId = 2131296556;
-                            LinearLayout fifthRow = (LinearLayout) ViewFinder.findChildViewById(root, 2131296556);
+                            LinearLayout fifthRow = (LinearLayout) ViewBindings.findChildViewById(root, 2131296556);
                             if (fifthRow != null) {
                                 missingId = 2131296697;
-                                MaterialRadioButton firstRadio = (MaterialRadioButton) ViewFinder.findChildViewById(root, 2131296697);
+                                MaterialRadioButton firstRadio = (MaterialRadioButton) ViewBindings.findChildViewById(root, 2131296697);
                                 if (firstRadio != null) {
                                     missingId = 2131296698;
-                                    MaterialRadioButton secondRadio = (MaterialRadioButton) ViewFinder.findChildViewById(root, 2131296698);
+                                    MaterialRadioButton secondRadio = (MaterialRadioButton) ViewBindings.findChildViewById(root, 2131296698);
                                     if (secondRadio != null) {
                                         missingId = 2131296699;
-                                        MaterialRadioButton thirdRadio = (MaterialRadioButton) ViewFinder.findChildViewById(root, 2131296699);
+                                        MaterialRadioButton thirdRadio = (MaterialRadioButton) ViewBindings.findChildViewById(root, 2131296699);
                                         if (thirdRadio != null) {
                                             missingId = 2131296700;
-                                            MaterialRadioButton fourthRadio = (MaterialRadioButton) ViewFinder.findChildViewById(root, 2131296700);
+                                            MaterialRadioButton fourthRadio = (MaterialRadioButton) ViewBindings.findChildViewById(root, 2131296700);
                                             if (fourthRadio != null) {
                                                 missingId = 2131296848;
-                                                View toolbarView = ViewFinder.findChildViewById(root, 2131296848);
+                                                View toolbarView = ViewBindings.findChildViewById(root, 2131296848);
                                                 if (toolbarView != null) {
                                                     IncludedLayoutBinding toolbarBinding = IncludedLayoutBinding.bind(toolbarView);
                                                     missingId = 2131296868;
-                                                    TextView firstLabel = (TextView) ViewFinder.findChildViewById(root, 2131296868);
+                                                    TextView firstLabel = (TextView) ViewBindings.findChildViewById(root, 2131296868);
                                                     if (firstLabel != null) {
                                                         missingId = 2131296869;
-                                                        TextView secondLabel = (TextView) ViewFinder.findChildViewById(root, 2131296869);
+                                                        TextView secondLabel = (TextView) ViewBindings.findChildViewById(root, 2131296869);
                                                         if (secondLabel != null) {
                                                             // The layout's root must be a LinearLayout, or this
                                                             // cast throws ClassCastException.

@@ -4,8 +4,6 @@ import common.IncludedLayoutBinding;
 
 import retrofit2.Retrofit;
 
-import views.ViewFinder;
-
 import views.HomeBinding;
 
 import android.os.Bundle;
@@ -39,6 +37,7 @@ import java.util.List;
 import callbacks.NestedBinding;
 
 import base.BaseActivity;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen listing the studio's other Android apps. The list is loaded from the studio API into a
@@ -56,13 +55,13 @@ public final class DraviDorOtherActivity extends BaseActivity {
         // layout lacking one fails here with the resource name, not later with a bare cast or null
         // error.
         View root = getLayoutInflater().inflate(2131492899, null, false);
-        LinearLayout err = (LinearLayout) ViewFinder.findChildViewById(root, 2131296550);
+        LinearLayout err = (LinearLayout) ViewBindings.findChildViewById(root, 2131296550);
         if (err == null) throw missingView(root, 2131296550);
-        CirclesLoadingView loadingView = (CirclesLoadingView) ViewFinder.findChildViewById(root, 2131296685);
+        CirclesLoadingView loadingView = (CirclesLoadingView) ViewBindings.findChildViewById(root, 2131296685);
         if (loadingView == null) throw missingView(root, 2131296685);
-        RecyclerView rc = (RecyclerView) ViewFinder.findChildViewById(root, 2131296716);
+        RecyclerView rc = (RecyclerView) ViewBindings.findChildViewById(root, 2131296716);
         if (rc == null) throw missingView(root, 2131296716);
-        View stateView = ViewFinder.findChildViewById(root, 2131296848);
+        View stateView = ViewBindings.findChildViewById(root, 2131296848);
         if (stateView == null) throw missingView(root, 2131296848);
         IncludedLayoutBinding state = IncludedLayoutBinding.bind(stateView);
         LinearLayout rootLayout = (LinearLayout) root;

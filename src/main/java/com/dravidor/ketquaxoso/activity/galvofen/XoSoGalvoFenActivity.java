@@ -2,8 +2,6 @@ package com.dravidor.ketquaxoso.activity.galvofen;
 
 import common.IncludedLayoutBinding;
 
-import views.ViewFinder;
-
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
@@ -33,6 +31,7 @@ import base.BaseActivity;
 import include.IncludedBinding;
 
 import app.ui.decoration.SectionHeaderDecoration;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen that shows results for the lottery named by the NAME extra and loads them from the LINK
@@ -55,18 +54,18 @@ public final class XoSoGalvoFenActivity extends BaseActivity {
         int missingId = 2131296724;
         // Each lookup sets missingId first, so the exception at the end names the first required
         // child view that is absent.
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(view, 2131296724);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131296724);
         if (recyclerView != null) {
             missingId = 2131296848;
-            View toolbarView = ViewFinder.findChildView(view, 2131296848);
+            View toolbarView = ViewBindings.findChildViewById(view, 2131296848);
             if (toolbarView != null) {
                 IncludedLayoutBinding toolbarBinding = IncludedLayoutBinding.bind(toolbarView);
                 missingId = 2131296973;
-                View offlineView = ViewFinder.findChildView(view, 2131296973);
+                View offlineView = ViewBindings.findChildViewById(view, 2131296973);
                 if (offlineView != null) {
                     IncludedBinding offlineBinding = IncludedBinding.bind(offlineView);
                     missingId = 2131296974;
-                    View loadingView = ViewFinder.findChildView(view, 2131296974);
+                    View loadingView = ViewBindings.findChildViewById(view, 2131296974);
                     if (loadingView != null) {
                         NestedBinding loadingBinding = NestedBinding.bind(loadingView);
                         LinearLayout layout = (LinearLayout) view;

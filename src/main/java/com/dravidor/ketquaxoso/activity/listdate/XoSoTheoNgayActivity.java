@@ -2,10 +2,6 @@ package com.dravidor.ketquaxoso.activity.listdate;
 
 import common.IncludedLayoutBinding;
 
-import views.ViewFinder;
-
-import text.StringSplitter;
-
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
@@ -40,6 +36,8 @@ import include.IncludedBinding;
 import app.ui.decoration.SectionHeaderDecoration;
 
 import store.LinkDataStore;
+import androidx.viewbinding.ViewBindings;
+import kotlin.text.StringsKt;
 
 /**
  * Screen that lists results for one weekday and date, taken from the THU and DATE extras.
@@ -67,18 +65,18 @@ public final class XoSoTheoNgayActivity extends BaseActivity {
         int missingId = 2131296727;
         // Each lookup sets missingId first, so the exception at the end names the first required
         // child view that is absent.
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(view, 2131296727);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131296727);
         if (recyclerView != null) {
             missingId = 2131296848;
-            View toolbarView = ViewFinder.findChildView(view, 2131296848);
+            View toolbarView = ViewBindings.findChildViewById(view, 2131296848);
             if (toolbarView != null) {
                 IncludedLayoutBinding toolbarBinding = IncludedLayoutBinding.bind(toolbarView);
                 missingId = 2131296973;
-                View offlineView = ViewFinder.findChildView(view, 2131296973);
+                View offlineView = ViewBindings.findChildViewById(view, 2131296973);
                 if (offlineView != null) {
                     IncludedBinding offlineBinding = IncludedBinding.bind(offlineView);
                     missingId = 2131296974;
-                    View loadingView = ViewFinder.findChildView(view, 2131296974);
+                    View loadingView = ViewBindings.findChildViewById(view, 2131296974);
                     if (loadingView != null) {
                         NestedBinding loadingBinding = NestedBinding.bind(loadingView);
                         binding = new ExtendedRecyclerBinding(layout, recyclerView, toolbarBinding, offlineBinding, loadingBinding, 4);
@@ -108,10 +106,10 @@ public final class XoSoTheoNgayActivity extends BaseActivity {
                         // gives "aa/bb". A DATE shorter than 5 characters throws here. A missing
                         // DATE becomes the text "null", since String.valueOf turns a null String
                         // into "null".
-                        String date = StringSplitter.replace(
+                        String date = StringsKt.replace(
                                 String.valueOf(rawDate != null
                                         ? intent.getStringExtra("DATE").substring(0, rawDate.length() - 5)
-                                        : null), "-", "/");
+                                        : null), "-", "/", false);
 
                         String weekday = intent.getStringExtra("THU");
                         if (weekday != null) {

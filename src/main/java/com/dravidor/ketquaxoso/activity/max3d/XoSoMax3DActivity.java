@@ -21,8 +21,6 @@ import app.ui.adapter.TableAdapter;
 
 import app.ui.decoration.SectionHeaderDecoration;
 
-import views.ViewFinder;
-
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -31,6 +29,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravidor.ketquaxoso.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows one result list. It binds its own layout, fills a TableAdapter from a coroutine, and
@@ -52,18 +51,18 @@ public final class XoSoMax3DActivity extends BaseActivity {
         // Updated to each ID just before that ID is looked up, so the exception below names the
         // first view that was not found.
         int missingId = 2131296722;
-        final RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(root, 2131296722);
+        final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131296722);
         if (recyclerView != null) {
             missingId = 2131296848;
-            final View stateView = ViewFinder.findChildViewById(root, 2131296848);
+            final View stateView = ViewBindings.findChildViewById(root, 2131296848);
             if (stateView != null) {
                 final IncludedLayoutBinding state = IncludedLayoutBinding.bind(stateView);
                 missingId = 2131296973;
-                final View includedView = ViewFinder.findChildViewById(root, 2131296973);
+                final View includedView = ViewBindings.findChildViewById(root, 2131296973);
                 if (includedView != null) {
                     final IncludedBinding included = IncludedBinding.bind(includedView);
                     missingId = 2131296974;
-                    final View nestedView = ViewFinder.findChildViewById(root, 2131296974);
+                    final View nestedView = ViewBindings.findChildViewById(root, 2131296974);
                     if (nestedView != null) {
                         final NestedBinding nested = NestedBinding.bind(nestedView);
                         binding = new ExtendedRecyclerBinding(rootLayout, recyclerView, state, included, nested, 1);

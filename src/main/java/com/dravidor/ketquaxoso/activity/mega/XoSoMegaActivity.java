@@ -21,8 +21,6 @@ import app.ui.adapter.SectionAdapter;
 
 import app.ui.decoration.SectionHeaderDecoration;
 
-import views.ViewFinder;
-
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -31,6 +29,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravidor.ketquaxoso.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Result screen whose adapter and list setup depend on the NAME extra. Loading depends on a
@@ -52,18 +51,18 @@ public final class XoSoMegaActivity extends BaseActivity {
         // Set to each ID right before it is looked up, so the exception names the first view that
         // is missing.
         int missingId = 2131296725;
-        final RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(root, 2131296725);
+        final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131296725);
         if (recyclerView != null) {
             missingId = 2131296848;
-            final View stateView = ViewFinder.findChildViewById(root, 2131296848);
+            final View stateView = ViewBindings.findChildViewById(root, 2131296848);
             if (stateView != null) {
                 final IncludedLayoutBinding state = IncludedLayoutBinding.bind(stateView);
                 missingId = 2131296973;
-                final View includedView = ViewFinder.findChildViewById(root, 2131296973);
+                final View includedView = ViewBindings.findChildViewById(root, 2131296973);
                 if (includedView != null) {
                     final IncludedBinding included = IncludedBinding.bind(includedView);
                     missingId = 2131296974;
-                    final View nestedView = ViewFinder.findChildViewById(root, 2131296974);
+                    final View nestedView = ViewBindings.findChildViewById(root, 2131296974);
                     if (nestedView != null) {
                         final NestedBinding nested = NestedBinding.bind(nestedView);
                         binding = new ExtendedRecyclerBinding(rootLayout, recyclerView, state, included, nested, 3);

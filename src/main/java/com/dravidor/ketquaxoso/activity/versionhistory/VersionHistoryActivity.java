@@ -6,8 +6,6 @@ import app.binding.RecyclerBinding;
 import app.lottery.ClickDispatcher;
 import app.model.VersionHistoryModel;
 
-import views.ViewFinder;
-
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,6 +22,7 @@ import java.util.ArrayList;
 import base.BaseActivity;
 
 import history.VersionHistoryAdapter;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows a fixed, newest-first list of release notes in a RecyclerView. Nothing is fetched.
@@ -39,9 +38,9 @@ public final class VersionHistoryActivity extends BaseActivity {
         // Both the RecyclerView and the included header are required. A missing one raises
         // NullPointerException naming the resource before any content is set.
         View root = getLayoutInflater().inflate(2131492901, null, false);
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(root, 2131296718);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131296718);
         if (recyclerView == null) throw missingView(root, 2131296718);
-        View stateView = ViewFinder.findChildViewById(root, 2131296848);
+        View stateView = ViewBindings.findChildViewById(root, 2131296848);
         if (stateView == null) throw missingView(root, 2131296848);
         IncludedLayoutBinding state = IncludedLayoutBinding.bind(stateView);
         LinearLayout rootLayout = (LinearLayout) root;
