@@ -1,56 +1,52 @@
 package app.telemetry;
 
-import A1.i_2;
-import A1.o_2;
-
-import C1.a_2;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import l.f1_2;
-
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
-import J1.c_2;
+public final class TelemetryClient extends GmsClient {
 
-import com.google.android.gms.common.internal.BaseGmsClient;
+    public static final Feature[] FEATURES = { new Feature("CLIENT_TELEMETRY", 1L) };
 
-public final class TelemetryClient extends i_2 {
+    public final TelemetryLoggingOptions options;
 
-    public final o_2 options;
-
-    public TelemetryClient(Context context, Looper looper, f1_2 connectionCallbacks, o_2 options, BaseGmsClient.BaseConnectionCallbacks connectionFailedListener, BaseGmsClient.BaseOnConnectionFailedListener dataCallback) {
-        super(context, looper, 270, connectionCallbacks, connectionFailedListener, dataCallback);
+    public TelemetryClient(Context context, Looper looper, ClientSettings clientSettings, TelemetryLoggingOptions options, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener) {
+        super(context, looper, 270, clientSettings, connectionCallbacks, connectionFailedListener);
         this.options = options;
     }
 
     @Override
-    public final int m() {
+    public final int getMinApkVersion() {
         return 203400000;
     }
 
     @Override
-    public final IInterface o(IBinder iBinder) {
+    public final IInterface createServiceInterface(IBinder iBinder) {
         // A null binder yields no interface.
         if (iBinder == null) {
             return null;
         }
         // Uses the same-process implementation when the binder offers one. Otherwise the remote
-        // binder is wrapped in a_2 under the same descriptor.
+        // binder is wrapped in a TelemetryServiceProxy under the same descriptor.
         IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
-        if (queryLocalInterface instanceof a_2) {
-            return (a_2) queryLocalInterface;
+        if (queryLocalInterface instanceof TelemetryServiceProxy) {
+            return (TelemetryServiceProxy) queryLocalInterface;
         }
-        return new a_2(iBinder, "com.google.android.gms.common.internal.service.IClientTelemetryService", 0);
+        return new TelemetryServiceProxy(iBinder, "com.google.android.gms.common.internal.service.IClientTelemetryService", 0);
     }
 
     @Override
-    public final Feature[] q() {
-        return c_2.b;
+    public final Feature[] getApiFeatures() {
+        return FEATURES;
     }
 
     /**
@@ -58,24 +54,24 @@ public final class TelemetryClient extends i_2 {
      * null. The returned Bundle is always empty.
      */
     @Override
-    public final Bundle r() {
+    public final Bundle getGetServiceRequestExtraArgs() {
         options.getClass();
         return new Bundle();
     }
 
     @Override
-    public final String u() {
-        // Must stay identical to the descriptor strings used in o().
+    public final String getServiceDescriptor() {
+        // Must stay identical to the descriptor strings used in createServiceInterface().
         return "com.google.android.gms.common.internal.service.IClientTelemetryService";
     }
 
     @Override
-    public final String v() {
+    public final String getStartServiceAction() {
         return "com.google.android.gms.common.telemetry.service.START";
     }
 
     @Override
-    public final boolean w() {
+    public final boolean getUseDynamicLookup() {
         return true;
     }
 }

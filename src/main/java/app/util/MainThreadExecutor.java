@@ -1,6 +1,6 @@
 package app.util;
 
-import O1.z_2;
+import com.google.android.gms.common.util.concurrent.HandlerExecutor;
 
 import android.os.Looper;
 
@@ -9,10 +9,10 @@ public final class MainThreadExecutor {
      * Single shared instance, built once when the class is initialised.
      */
     public static final MainThreadExecutor INSTANCE;
-    public final z_2 executor;
+    public final HandlerExecutor executor;
 
     static {
-        z_2 handlerExecutor = new z_2(19);
+        HandlerExecutor handlerExecutor = new HandlerExecutor(Looper.getMainLooper());
         // getMainLooper is static and can be called from any thread, including during class
         // initialisation.
         Looper mainLooper = Looper.getMainLooper();
@@ -20,7 +20,7 @@ public final class MainThreadExecutor {
     }
 
     // The looper is accepted but not stored.
-    public MainThreadExecutor(z_2 executor, Looper looper) {
+    public MainThreadExecutor(HandlerExecutor executor, Looper looper) {
         this.executor = executor;
     }
 }

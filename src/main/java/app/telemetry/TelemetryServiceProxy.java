@@ -1,14 +1,14 @@
-package C1;
+package app.telemetry;
 
 import android.os.IBinder;
 import android.os.IInterface;
 
-/** play-services' binder proxy under its shrunk name: a remote service binder and its interface descriptor. */
-public class a_2 implements IInterface {
+/** The telemetry service's binder under its interface descriptor. */
+public class TelemetryServiceProxy implements IInterface {
     public final IBinder remote;
     public final String descriptor;
 
-    public a_2(IBinder remote, String descriptor, int kind) {
+    public TelemetryServiceProxy(IBinder remote, String descriptor, int kind) {
         this.remote = remote;
         this.descriptor = descriptor;
     }
