@@ -46,8 +46,8 @@ public final class DoVeDateSetListener
         Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         // Stored before the lookup, so currentDate changes even when no data exists for that day.
-        this$0.currentDate = DateUtils.f(dayOfMonth, month, year);
-        ChooseDateModels dayInfos = DateUtils.j(this$0, DateUtils.f(dayOfMonth, month, year));
+        this$0.currentDate = DateUtils.formatDate(dayOfMonth, month, year);
+        ChooseDateModels dayInfos = DateUtils.loadDateModels(this$0, DateUtils.formatDate(dayOfMonth, month, year));
 
         // With no data for the day, the title, tabs and panels keep their previous state.
         if (dayInfos != null) {

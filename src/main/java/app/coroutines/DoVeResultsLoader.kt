@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.ScrollFormBinding
-import com.dravidor.ketquaxoso.util.DateUtils as B_2
+import com.dravidor.ketquaxoso.util.DateUtils
 import com.dravidor.ketquaxoso.activity.DoVeActivity
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
@@ -69,7 +69,7 @@ class DoVeResultsLoader(private val activity: DoVeActivity) {
             // On success only the scroll view stays visible.
             binding.scrollView.visibility = View.VISIBLE
             binding.contentLayout.visibility = View.GONE
-        } else if (activity.currentDate == B_2.g(Calendar.getInstance().timeInMillis)) {
+        } else if (activity.currentDate == DateUtils.formatDate(Calendar.getInstance().timeInMillis)) {
             binding.contentLayout.visibility = View.VISIBLE
             (binding.nestedBinding.contentLayout as ConstraintLayout).visibility = View.GONE
             (binding.includedBinding.rootLayout as RelativeLayout).visibility = View.GONE

@@ -1,7 +1,5 @@
 package ui.darkmode;
 
-import compat.ResourceCache;
-
 import android.app.TimePickerDialog;
 import android.content.res.Resources;
 import android.view.View;
@@ -49,7 +47,6 @@ public final class DarkModeTimePickerClickListener implements View.OnClickListen
                 // after show(). -2 is the negative button and -1 the positive one.
                 TextView textView = timePickerDialog.getButton(-2);
                 Resources resources = activity.getResources();
-                ThreadLocal threadLocal = ResourceCache.cache;
                 // No theme is passed, so the colours come straight from the resources.
                 textView.setTextColor(ResourcesCompat.getColor(resources, R.color.black_text, (Resources.Theme) null));
                 timePickerDialog.getButton(-1).setTextColor(ResourcesCompat.getColor(activity.getResources(), R.color.green_text, (Resources.Theme) null));
@@ -63,7 +60,6 @@ public final class DarkModeTimePickerClickListener implements View.OnClickListen
                 timePickerDialog.show();
                 TextView textView2 = timePickerDialog.getButton(-2);
                 Resources resources2 = activity.getResources();
-                ThreadLocal threadLocal2 = ResourceCache.cache;
                 textView2.setTextColor(ResourcesCompat.getColor(resources2, R.color.black_text, (Resources.Theme) null));
                 timePickerDialog.getButton(-1).setTextColor(ResourcesCompat.getColor(activity.getResources(), R.color.green_text, (Resources.Theme) null));
                 return;

@@ -30,13 +30,13 @@ public final class App extends Application {
                 Calendar mCalendar = Calendar.getInstance();
                 // Fields 11 and 12 are HOUR_OF_DAY and MINUTE, joined without padding, so 7:05
                 // becomes 7:5.
-                Date dateSystem = DateUtils.k((mCalendar.get(11) + ":" + mCalendar.get(12)));
+                Date dateSystem = DateUtils.parseTime((mCalendar.get(11) + ":" + mCalendar.get(12)));
                 String strOn = getSharedPreferences("DARK_MODE", 0).getString("DARK_MODE_TIME_ON","18:00");
                 Intrinsics.checkNotNull( strOn);
-                Date dateOn = DateUtils.k(strOn);
+                Date dateOn = DateUtils.parseTime(strOn);
                 String strOff = getSharedPreferences("DARK_MODE", 0).getString("DARK_MODE_TIME_OFF", "6:00");
                 Intrinsics.checkNotNull( strOff );
-                Date dateOff = DateUtils.k( strOff );
+                Date dateOff = DateUtils.parseTime( strOff );
                 // An on time at or after the off time, such as 18:00 and 6:00, means the dark
                 // period crosses midnight.
                 boolean offset = !dateOn.before(dateOff);

@@ -25,10 +25,10 @@ import com.google.android.material.tabs.TabLayout
 import com.dravidor.ketquaxoso.R
 import com.dravidor.ketquaxoso.data.Tinh
 import com.dravidor.ketquaxoso.util.DateUtils
-import androidx.core.content.ContextCompat as ColorHelper
+import androidx.core.content.ContextCompat
 import app.binding.ScrollFormBinding
 import app.binding.TabbedFormBinding
-import common.IncludedLayoutBinding as StateBinding
+import common.IncludedLayoutBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -36,7 +36,7 @@ import app.coroutines.DoVeDateSetListener
 import app.coroutines.DoVeKeyListener
 import app.coroutines.TabSelectionListener
 import listeners.DoVeTextWatcher
-import com.google.android.material.snackbar.Snackbar as MessageBar
+import com.google.android.material.snackbar.Snackbar
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -126,13 +126,13 @@ class DoVeActivity : BaseActivity() {
                 binding.secondLayout.visibility = View.GONE
             }
         } else {
-            val snackBar = MessageBar.make(
+            val snackBar = Snackbar.make(
                 binding.firstLayout,
                 resources.getString(R.string.main_score_wants),
                 0
             )
             val snackbarView = snackBar.view
-            val color = ColorHelper.getColor(this@DoVeActivity, R.color.colorRedBackground)
+            val color = ContextCompat.getColor(this@DoVeActivity, R.color.colorRedBackground)
             snackbarView.setBackgroundColor(color)
             val textView = snackbarView.findViewById<TextView>(R.id.snackbar_text)!!
             textView.setTextColor(Color.WHITE)
@@ -244,7 +244,7 @@ class DoVeActivity : BaseActivity() {
             ?: throw missingView(R.id.main_tabLayout)
         val headerView = ViewBindings.findChildViewById<View>(inflatedView, 2131296848)
             ?: throw missingView(2131296848)
-        val state = StateBinding.bind(headerView)
+        val state = IncludedLayoutBinding.bind(headerView)
         binding = TabbedFormBinding(
             root,
             firstView,

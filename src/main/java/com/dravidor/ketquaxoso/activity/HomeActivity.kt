@@ -148,7 +148,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, BillingClientS
             // back stack.
             if (des.id == 2131296597) {
                 val message = resources.getText(2131951714).toString()
-                val onConfirm = B.a_2(12, this)
+                val onConfirm = Runnable { finish() }
 
                 // Exit confirmation dialog
                 val dialog = Dialog(this)

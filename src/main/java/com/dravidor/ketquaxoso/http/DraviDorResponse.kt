@@ -1,8 +1,8 @@
 package com.dravidor.ketquaxoso.http
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * data defaults to an empty list when the constructor gets no argument.
  */
-data class DraviDorResponse(@b_2("data") var data: ArrayList<DraviDor> = arrayListOf())
+data class DraviDorResponse(@SerializedName("data") var data: ArrayList<DraviDor> = arrayListOf())

@@ -14,7 +14,7 @@ import app.model.ChooseDateModels;
 import store.LinkDataStore;
 
 /**
- * The app's date helper (also called under the name B_2): dates as "dd/MM/yyyy", the provinces
+ * The app's date helper: dates as "dd/MM/yyyy", the provinces
  * drawn on a date's weekday, and "H:mm" times.
  */
 public final class DateUtils {
@@ -25,12 +25,8 @@ public final class DateUtils {
         return new SimpleDateFormat("dd/MM/yyyy").format(new Date(timeInMillis));
     }
 
-    public static String g(long timeInMillis) {
-        return formatDate(timeInMillis);
-    }
-
     /** month is 0-based, as DatePicker gives it. */
-    public static String f(int dayOfMonth, int month, int year) {
+    public static String formatDate(int dayOfMonth, int month, int year) {
         Calendar calendar = Calendar.getInstance();
         calendar.clear();
         calendar.set(year, month, dayOfMonth);
@@ -87,12 +83,8 @@ public final class DateUtils {
         return items == null ? null : new ChooseDateModels(weekday, date, items);
     }
 
-    public static ChooseDateModels j(Context context, String date) {
-        return loadDateModels(context, date);
-    }
-
     /** Parses an "H:mm" time (the date part is 1 January 1970); null when it can't be read. */
-    public static Date k(String time) {
+    public static Date parseTime(String time) {
         try {
             return new SimpleDateFormat("H:mm").parse(time);
         } catch (ParseException e) {
