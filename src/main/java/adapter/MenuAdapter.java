@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.binding.HomeBinding;
+import app.binding.MenuRowBinding;
 import app.coroutines.ClickDispatcher;
 import app.model.MenuModel;
 import app.ui.adapter.ClickFunction;
@@ -33,7 +33,7 @@ public final class MenuAdapter extends RecyclerView.Adapter<LotteryViewHolder> {
 
     @Override
     public LotteryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new LotteryViewHolder(HomeBinding.inflate(LayoutInflater.from(parent.getContext()), parent), onItemClick);
+        return new LotteryViewHolder(MenuRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent), onItemClick);
     }
 
     @Override

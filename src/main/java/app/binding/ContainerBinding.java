@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a LinearLayout root, a container ViewGroup and one extra view, all supplied by the caller.
- * a() returns rootLayout for any variant.
+ * getRoot() returns rootLayout for any variant.
  */
 public final class ContainerBinding implements ViewBinding {
     // Selects the layout variant; every variant uses the same root.

@@ -190,7 +190,7 @@ public final class DetailsBinding implements ViewBinding {
 
     @Override
     public final View getRoot() {
-        // a() returns the LinearLayout root inflated in bind().
+        // getRoot() returns the LinearLayout root inflated in bind().
         return this.rootLayout;
     }
 }

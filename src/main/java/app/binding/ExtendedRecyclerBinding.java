@@ -34,7 +34,7 @@ public final class ExtendedRecyclerBinding implements ViewBinding {
 
     @Override
     public final View getRoot() {
-        // Every case returns rootLayout, and so does any variant outside 0 to 4, so a() never
+        // Every case returns rootLayout, and so does any variant outside 0 to 4, so getRoot() never
         // depends on variant.
         switch (this.variant) {
             case 0:

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding with a FrameLayout root and one RecyclerView. The caller supplies variant, and a()
+ * Binding with a FrameLayout root and one RecyclerView. The caller supplies variant, and getRoot()
  * returns rootLayout for any value of it.
  */
 public final class FrameRecyclerBinding implements ViewBinding {

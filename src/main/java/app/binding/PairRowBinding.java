@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Has no bind method. Both views come from the caller unchecked, and a() returns rootView.
+ * Has no bind method. Both views come from the caller unchecked, and getRoot() returns rootView.
  */
 public final class PairRowBinding implements ViewBinding {
     public final LinearLayout rootView;

@@ -28,7 +28,7 @@ public final class RecyclerBinding implements ViewBinding {
 
     @Override
     public final View getRoot() {
-        // a() returns rootLayout for whatever value variant holds, including values other than 0.
+        // getRoot() returns rootLayout for whatever value variant holds, including values other than 0.
         switch (this.variant) {
             case 0:
                 return this.rootLayout;

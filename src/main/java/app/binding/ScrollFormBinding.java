@@ -282,7 +282,7 @@ public final class ScrollFormBinding implements ViewBinding {
 
     @Override
     public final View getRoot() {
-        // a() returns the FrameLayout root that bind() received.
+        // getRoot() returns the FrameLayout root that bind() received.
         return this.rootLayout;
     }
 }

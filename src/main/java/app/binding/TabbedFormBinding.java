@@ -70,7 +70,7 @@ public final class TabbedFormBinding<P, V extends View> implements ViewBinding {
 
     @Override
     public final View getRoot() {
-        // Both variants share rootLayout, so a() gives the same root whichever constructor was
+        // Both variants share rootLayout, so getRoot() gives the same root whichever constructor was
         // used.
         switch (this.variant) {
             case 0:

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * Has no bind method. The caller passes the root and the label, which are stored unchecked, and
- * a() returns rootLayout.
+ * getRoot() returns rootLayout.
  */
 public final class TextRowBinding implements ViewBinding {
     public final TextView labelText;

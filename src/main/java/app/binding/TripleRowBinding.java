@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * Has no bind method. The caller supplies the root and three TextViews, which are stored unchecked
- * in argument order. a() returns rootLayout.
+ * in argument order. getRoot() returns rootLayout.
  */
 public final class TripleRowBinding implements ViewBinding {
     public final LinearLayout rootLayout;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.binding.ScrollFormBinding;
 import app.binding.TabbedFormBinding;
 import app.model.ChooseDateModels;
-import text.Texts;
+import text.Strings;
 
 import com.dravidor.ketquaxoso.util.DateUtils;
 import com.google.android.material.tabs.TabLayout;
@@ -74,38 +74,38 @@ public final class DoVeDateSetListener
                 String date = "" + calendar.getDisplayName(7, 2, Locale.ENGLISH);
                 switch (date) {
                     case "Sunday": {
-                        dayName = Texts.concat("Chủ Nhật ", formatted);
+                        dayName = Strings.concat("Chủ Nhật ", formatted);
 
                         tabIcon.setText(dayName);
                         break;
                     }
                     case "Monday": {
-                        dayName = Texts.concat("Thứ Hai ", formatted);
+                        dayName = Strings.concat("Thứ Hai ", formatted);
                         tabIcon.setText(dayName);
                         break;
                     }
                     case "Tuesday": {
-                        dayName = Texts.concat("Thứ Ba ", formatted);
+                        dayName = Strings.concat("Thứ Ba ", formatted);
                         tabIcon.setText(dayName);
                         break;
                     }
                     case "Wednesday": {
-                        dayName = Texts.concat("Thứ Tư ", formatted);
+                        dayName = Strings.concat("Thứ Tư ", formatted);
                         tabIcon.setText(dayName);
                         break;
                     }
                     case "Thursday": {
-                        dayName = Texts.concat("Thứ Năm ", formatted);
+                        dayName = Strings.concat("Thứ Năm ", formatted);
                         tabIcon.setText(dayName);
                         break;
                     }
                     case "Friday": {
-                        dayName = Texts.concat("Thứ Sáu ", formatted);
+                        dayName = Strings.concat("Thứ Sáu ", formatted);
                         tabIcon.setText(dayName);
                         break;
                     }
                     case "Saturday": {
-                        dayName = Texts.concat("Thứ Bảy ", formatted);
+                        dayName = Strings.concat("Thứ Bảy ", formatted);
                         tabIcon.setText(dayName);
                         break;
                     }

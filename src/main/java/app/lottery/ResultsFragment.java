@@ -23,7 +23,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.dravidor.ketquaxoso.R;
 import com.dravidor.ketquaxoso.activity.HomeActivity;
 
-import databinding.HomeBinding;
+import databinding.ResultsPageBinding;
 
 import app.ui.decoration.SectionHeaderDecoration;
 
@@ -45,7 +45,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class ResultsFragment extends Fragment {
     public SectionAdapter adapter;
-    public HomeBinding binding;
+    public ResultsPageBinding binding;
     public Context context;
     public Job job;
     public int mode;
@@ -57,13 +57,13 @@ public final class ResultsFragment extends Fragment {
      */
     public static final void updateList(ResultsFragment resultsFragment, ArrayList results) {
         if (results == null || results.size() == 0) {
-            HomeBinding errorBinding = resultsFragment.binding;
+            ResultsPageBinding errorBinding = resultsFragment.binding;
             if (errorBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RelativeLayout) ((IncludedBinding) errorBinding.thirdChild).root).setVisibility(0);
-            HomeBinding loadingBinding = resultsFragment.binding;
+            ResultsPageBinding loadingBinding = resultsFragment.binding;
             if (loadingBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -71,13 +71,13 @@ public final class ResultsFragment extends Fragment {
             ((ConstraintLayout) ((NestedBinding) loadingBinding.fourthChild).root).setVisibility(8);
             return;
         }
-        HomeBinding errorBinding = resultsFragment.binding;
+        ResultsPageBinding errorBinding = resultsFragment.binding;
         if (errorBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RelativeLayout) ((IncludedBinding) errorBinding.thirdChild).root).setVisibility(8);
-        HomeBinding loadingBinding = resultsFragment.binding;
+        ResultsPageBinding loadingBinding = resultsFragment.binding;
         if (loadingBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -94,7 +94,7 @@ public final class ResultsFragment extends Fragment {
         adapterItems.clear();
         adapterItems.addAll(results);
         listAdapter.notifyDataSetChanged();
-        HomeBinding refreshBinding = resultsFragment.binding;
+        ResultsPageBinding refreshBinding = resultsFragment.binding;
         if (refreshBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -120,13 +120,13 @@ public final class ResultsFragment extends Fragment {
             // Runs before this.adapter is assigned further down. updateList throws if it runs
             // while the adapter is still unset.
             loadResults();
-            HomeBinding refreshBinding = this.binding;
+            ResultsPageBinding refreshBinding = this.binding;
             if (refreshBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((SwipeRefreshLayout) refreshBinding.secondChild).setOnRefreshListener(new RefreshListener(0, this));
-            HomeBinding errorBinding = this.binding;
+            ResultsPageBinding errorBinding = this.binding;
             if (errorBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -143,7 +143,7 @@ public final class ResultsFragment extends Fragment {
             modeTwo = true;
         }
         this.adapter = new SectionAdapter(1, context, modeTwo);
-        HomeBinding listBinding = this.binding;
+        ResultsPageBinding listBinding = this.binding;
         if (listBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -180,19 +180,19 @@ public final class ResultsFragment extends Fragment {
         // When offline, the error view is shown, the loading view is hidden and no task is
         // launched.
         if (BaseActivity.isNetworkAvailable(context)) {
-            HomeBinding errorBinding = this.binding;
+            ResultsPageBinding errorBinding = this.binding;
             if (errorBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RelativeLayout) ((IncludedBinding) errorBinding.thirdChild).root).setVisibility(8);
-            HomeBinding loadingBinding = this.binding;
+            ResultsPageBinding loadingBinding = this.binding;
             if (loadingBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ConstraintLayout) ((NestedBinding) loadingBinding.fourthChild).root).setVisibility(0);
-            HomeBinding refreshBinding = this.binding;
+            ResultsPageBinding refreshBinding = this.binding;
             if (refreshBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -231,13 +231,13 @@ public final class ResultsFragment extends Fragment {
                 }
                 return;
             } catch (Exception e) {
-                HomeBinding failedErrorBinding = this.binding;
+                ResultsPageBinding failedErrorBinding = this.binding;
                 if (failedErrorBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RelativeLayout) ((IncludedBinding) failedErrorBinding.thirdChild).root).setVisibility(0);
-                HomeBinding failedLoadingBinding = this.binding;
+                ResultsPageBinding failedLoadingBinding = this.binding;
                 if (failedLoadingBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -246,13 +246,13 @@ public final class ResultsFragment extends Fragment {
                 return;
             }
         }
-        HomeBinding errorBinding = this.binding;
+        ResultsPageBinding errorBinding = this.binding;
         if (errorBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RelativeLayout) ((IncludedBinding) errorBinding.thirdChild).root).setVisibility(0);
-        HomeBinding loadingBinding = this.binding;
+        ResultsPageBinding loadingBinding = this.binding;
         if (loadingBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -292,7 +292,7 @@ public final class ResultsFragment extends Fragment {
                         NestedBinding loadingBinding = NestedBinding.bind(loadingView);
                         // Every other method throws while binding is unset, so they all depend on
                         // this having run first.
-                        this.binding = new HomeBinding((RelativeLayout) view, recyclerView, swipeRefreshLayout, errorBinding, loadingBinding, 7);
+                        this.binding = new ResultsPageBinding((RelativeLayout) view, recyclerView, swipeRefreshLayout, errorBinding, loadingBinding, 7);
                         RelativeLayout relativeLayout = (RelativeLayout) view;
                         Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
                         return relativeLayout;

@@ -15,7 +15,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import binding.IncludedLayoutBinding;
 
 /**
  * Snackbar
@@ -124,7 +123,7 @@ public final class Snackbar extends TransientBottomBar {
   }
 
   public final boolean isShownOrQueued() {
-    IncludedLayoutBinding manager = IncludedLayoutBinding.getInstance();
+    SnackbarManager manager = SnackbarManager.getInstance();
     synchronized (manager.lock) {
       return manager.isCurrent(callback) || (manager.next != null && callback != null
           && ((SnackbarRecord) manager.next).callback.get() == callback);
@@ -137,7 +136,7 @@ public final class Snackbar extends TransientBottomBar {
    */
   public final void updateDuration() {
     int finalDuration;
-    IncludedLayoutBinding manager = IncludedLayoutBinding.getInstance();
+    SnackbarManager manager = SnackbarManager.getInstance();
     if (duration == -2) {
       finalDuration = duration;
     } else if (Build.VERSION.SDK_INT >= 29) {

@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import binding.IncludedLayoutBinding;
 
 /**
  * Base of the copied Snackbar: the frame holding the content, the duration, and the callback the
@@ -17,7 +16,7 @@ public abstract class TransientBottomBar {
     public final FrameLayout container;
     public int duration;
 
-    public final IncludedLayoutBinding.Callback callback = new IncludedLayoutBinding.Callback() {
+    public final SnackbarManager.Callback callback = new SnackbarManager.Callback() {
         @Override
         public void show() {
             if (container.getParent() == null) {
@@ -28,7 +27,7 @@ public abstract class TransientBottomBar {
         @Override
         public void dismiss(int event) {
             parent.removeView(container);
-            IncludedLayoutBinding.getInstance().onDismissed(this);
+            SnackbarManager.getInstance().onDismissed(this);
         }
     };
 

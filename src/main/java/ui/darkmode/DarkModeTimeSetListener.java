@@ -6,7 +6,7 @@ import android.widget.TimePicker;
 
 import com.dravidor.ketquaxoso.activity.darkmode.SettingDarkModeActivity;
 
-import util.HashUtils;
+import text.Strings;
 import kotlin.jvm.internal.Intrinsics;
 
 // TimePicker callback: when the user picks an hour/minute for the
@@ -39,14 +39,14 @@ public final class DarkModeTimeSetListener implements TimePickerDialog.OnTimeSet
                 // Only 0 to 9 go through leftPad, which keeps the HH:mm form. For example, hour 7
                 // and minute 5 give "07:05", while 14 and 30 give "14:30" unchanged.
                 if (hourOfDay >= 0 && 10 > hourOfDay) {
-                    timeValue = HashUtils.leftPad("0", hourOfDay);
+                    timeValue = Strings.leftPad("0", hourOfDay);
                 } else {
                     timeValue = String.valueOf(hourOfDay);
                 }
                 builder.append(timeValue);
                 builder.append(":");
                 if (minute >= 0 && 10 > minute) {
-                    timeValue = HashUtils.leftPad("0", minute);
+                    timeValue = Strings.leftPad("0", minute);
                 } else {
                     timeValue = String.valueOf(minute);
                 }
@@ -65,14 +65,14 @@ public final class DarkModeTimeSetListener implements TimePickerDialog.OnTimeSet
                 StringBuilder builder2 = new StringBuilder();
                 String timeValue2;
                 if (hourOfDay >= 0 && 10 > hourOfDay) {
-                    timeValue2 = HashUtils.leftPad("0", hourOfDay);
+                    timeValue2 = Strings.leftPad("0", hourOfDay);
                 } else {
                     timeValue2 = String.valueOf(hourOfDay);
                 }
                 builder2.append(timeValue2);
                 builder2.append(":");
                 if (minute >= 0 && 10 > minute) {
-                    timeValue2 = HashUtils.leftPad("0", minute);
+                    timeValue2 = Strings.leftPad("0", minute);
                 } else {
                     timeValue2 = String.valueOf(minute);
                 }

@@ -2,16 +2,16 @@ package app.ui.adapter;
 
 import android.widget.LinearLayout;
 
-import app.binding.HomeBinding;
+import app.binding.MenuRowBinding;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function1;
 
 public final class LotteryViewHolder extends RecyclerView.ViewHolder {
-    public final HomeBinding binding;
+    public final MenuRowBinding binding;
     public final Function1 onClickItem;
 
-    public LotteryViewHolder(HomeBinding homeBinding, Function1 onClickItem) {
+    public LotteryViewHolder(MenuRowBinding homeBinding, Function1 onClickItem) {
         // The binding's root must be a LinearLayout, or this cast throws before any field is set.
         super((LinearLayout) homeBinding.rootLayout);
         Intrinsics.checkNotNullParameter(onClickItem, "onClickItem");

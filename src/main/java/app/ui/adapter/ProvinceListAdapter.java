@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.ContainerBinding;
-import app.binding.IncludedLayoutBinding;
+import app.binding.DayRowBinding;
 import app.binding.LabelRowBinding;
 import app.binding.TextRowBinding;
 import app.coroutines.ClickDispatcher;
@@ -143,7 +143,7 @@ public final class ProvinceListAdapter extends RecyclerView.Adapter implements S
                 Object objGet = list.get(pos);
                 Intrinsics.checkNotNullExpressionValue(objGet, "get(...)");
                 DayModels dayModels = (DayModels) objGet;
-                IncludedLayoutBinding binding = resultHolder.binding;
+                DayRowBinding binding = resultHolder.binding;
                 ((TextView) binding.titleView).setText(dayModels.weekday);
                 String subtitle = dayModels.date;
                 ((TextView) binding.subtitleView).setText(subtitle);
@@ -232,7 +232,7 @@ public final class ProvinceListAdapter extends RecyclerView.Adapter implements S
                         TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131296961);
                         if (textView2 != null) {
                             LinearLayout rootLayout = (LinearLayout) viewInflate;
-                            IncludedLayoutBinding includedLayoutBinding = new IncludedLayoutBinding(rootLayout, linearLayout, textView, textView2, 13);
+                            DayRowBinding includedLayoutBinding = new DayRowBinding(rootLayout, linearLayout, textView, textView2, 13);
                             rootLayout.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
                             return new ResultViewHolder(this, includedLayoutBinding);
                         }

@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import android.widget.LinearLayout;
 
-import app.binding.IncludedLayoutBinding;
+import app.binding.DayRowBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class ResultViewHolder extends RecyclerView.ViewHolder {
     public final ProvinceListAdapter adapter;
-    public final IncludedLayoutBinding binding;
+    public final DayRowBinding binding;
 
-    public ResultViewHolder(ProvinceListAdapter adapter, IncludedLayoutBinding includedLayoutBinding) {
+    public ResultViewHolder(ProvinceListAdapter adapter, DayRowBinding includedLayoutBinding) {
         super((LinearLayout) includedLayoutBinding.rootLayout);
         this.adapter = adapter;
         this.binding = includedLayoutBinding;

@@ -16,7 +16,7 @@ import app.binding.MienItemBinding;
 import app.model.Max4DModels;
 import app.model.MienModels;
 import app.ui.header.SectionedSource;
-import app.util.HashUtils;
+import text.Strings;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,8 +24,8 @@ import kotlin.text.StringsKt;
 
 /**
  * One flat list holds header rows and detail rows together, and mode fixes which model type every
- * entry must be. Positions given to g, i, isHeader and bindHeaderData index items directly, so
- * they must stay below the size that e returns.
+ * entry must be. Positions given to getItemViewType, onBindViewHolder, isHeader and bindHeaderData
+ * index items directly, so they must stay below the size that getItemCount returns.
  */
 public final class SectionAdapter2 extends RecyclerView.Adapter implements SectionedSource {
 
@@ -33,13 +33,13 @@ public final class SectionAdapter2 extends RecyclerView.Adapter implements Secti
     public final int mode;
     public final Context context;
     /**
-     * Fixed at 1 so it differs from the 0 that g returns for detail rows. Both j and isHeader
-     * compare against this value.
+     * Fixed at 1 so it differs from the 0 that getItemViewType returns for detail rows. Both
+     * onCreateViewHolder and isHeader compare against this value.
      */
     public final int headerType;
     /**
      * This is a raw list holding Max4DModels when mode is 0 and MienModels otherwise. A wrong type
-     * throws ClassCastException in g, i and bindHeaderData.
+     * throws ClassCastException in getItemViewType, onBindViewHolder and bindHeaderData.
      */
     public final ArrayList items;
 
@@ -89,7 +89,7 @@ public final class SectionAdapter2 extends RecyclerView.Adapter implements Secti
 
     @Override
     public final boolean isHeaderAt(int position) {
-        // The flag is read from the row's model through g, so a position outside items throws.
+        // The flag is read from the row's model through getItemViewType, so a position outside items throws.
         return getItemViewType(position) == headerType;
     }
 
@@ -137,7 +137,7 @@ public final class SectionAdapter2 extends RecyclerView.Adapter implements Secti
                     itemRowBinding.kicker2.setText(((Max4DModels) items2.get(position)).kicker2);
                     final String group2 = ((Max4DModels) items2.get(position)).group2;
                     // This builds a one-element array holding a single-space string, which is the
-                    // second argument to Y3.j_2.H. The mode 1 calls below pass "-" in that place
+                    // second argument to StringsKt.split. The mode 1 calls below pass "-" in that place
                     // instead.
                     final String[] array = new String[1];
                     for (int i2 = 0; i2 < 1; i2++) {
@@ -177,7 +177,7 @@ public final class SectionAdapter2 extends RecyclerView.Adapter implements Secti
                                 end--;
                             }
                         }
-                        itemRowBinding.group2First.setText(HashUtils.sliceText(end, 1, start, part));
+                        itemRowBinding.group2First.setText(Strings.sliceText(end, 1, start, part));
                     }
                     {
                         final String part = stringArray[1];
@@ -199,7 +199,7 @@ public final class SectionAdapter2 extends RecyclerView.Adapter implements Secti
                                 end--;
                             }
                         }
-                        itemRowBinding.group2Second.setText(HashUtils.sliceText(end, 1, start, part));
+                        itemRowBinding.group2Second.setText(Strings.sliceText(end, 1, start, part));
                     }
                     final String group3 = ((Max4DModels) items2.get(position)).group3;
                     final String[] array2 = new String[1];
@@ -231,7 +231,7 @@ public final class SectionAdapter2 extends RecyclerView.Adapter implements Secti
                                 end--;
                             }
                         }
-                        itemRowBinding.group3First.setText(HashUtils.sliceText(end, 1, start, part));
+                        itemRowBinding.group3First.setText(Strings.sliceText(end, 1, start, part));
                     }
                     {
                         final String part = stringArray2[1];
@@ -253,7 +253,7 @@ public final class SectionAdapter2 extends RecyclerView.Adapter implements Secti
                                 end--;
                             }
                         }
-                        itemRowBinding.group3Second.setText(HashUtils.sliceText(end, 1, start, part));
+                        itemRowBinding.group3Second.setText(Strings.sliceText(end, 1, start, part));
                     }
                     {
                         final String part = stringArray2[2];
@@ -275,7 +275,7 @@ public final class SectionAdapter2 extends RecyclerView.Adapter implements Secti
                                 end--;
                             }
                         }
-                        itemRowBinding.group3Third.setText(HashUtils.sliceText(end, 1, start, part));
+                        itemRowBinding.group3Third.setText(Strings.sliceText(end, 1, start, part));
                     }
                 }
                 return;
@@ -302,7 +302,7 @@ public final class SectionAdapter2 extends RecyclerView.Adapter implements Secti
                     mienBinding.prize2.setText(model.secondPrize);
                     mienBinding.prize1.setText(model.firstPrize);
                     mienBinding.specialPrize.setText(model.specialPrize);
-                    // prize6 goes through Y3.j_2.H with "-" rather than a space. It must give at
+                    // prize6 goes through StringsKt.split with "-" rather than a space. It must give at
                     // least three parts, or prize6Parts[2] throws ArrayIndexOutOfBoundsException.
                     final String[] prize6Parts = (String[]) ((Collection) StringsKt.split(model.sixthPrize, new String[]{"-"}, false, 0)).toArray(new String[0]);
                     // each part is trimmed of chars up to ' ' on both ends before it is shown
@@ -326,7 +326,7 @@ public final class SectionAdapter2 extends RecyclerView.Adapter implements Secti
                                 end--;
                             }
                         }
-                        mienBinding.prize6First.setText(HashUtils.sliceText(end, 1, start, part));
+                        mienBinding.prize6First.setText(Strings.sliceText(end, 1, start, part));
                     }
                     {
                         final String part = prize6Parts[1];
@@ -348,7 +348,7 @@ public final class SectionAdapter2 extends RecyclerView.Adapter implements Secti
                                 end--;
                             }
                         }
-                        mienBinding.prize6Second.setText(HashUtils.sliceText(end, 1, start, part));
+                        mienBinding.prize6Second.setText(Strings.sliceText(end, 1, start, part));
                     }
                     {
                         final String part = prize6Parts[2];
@@ -370,7 +370,7 @@ public final class SectionAdapter2 extends RecyclerView.Adapter implements Secti
                                 end--;
                             }
                         }
-                        mienBinding.prize6Third.setText(HashUtils.sliceText(end, 1, start, part));
+                        mienBinding.prize6Third.setText(Strings.sliceText(end, 1, start, part));
                     }
                     // prize3 needs at least two parts, or prize3Parts[1] throws. Any extra parts
                     // are not shown.
@@ -395,7 +395,7 @@ public final class SectionAdapter2 extends RecyclerView.Adapter implements Secti
                                 end--;
                             }
                         }
-                        mienBinding.prize3First.setText(HashUtils.sliceText(end, 1, start, part));
+                        mienBinding.prize3First.setText(Strings.sliceText(end, 1, start, part));
                     }
                     {
                         final String part = prize3Parts[1];
@@ -417,7 +417,7 @@ public final class SectionAdapter2 extends RecyclerView.Adapter implements Secti
                                 end--;
                             }
                         }
-                        mienBinding.prize3Second.setText(HashUtils.sliceText(end, 1, start, part));
+                        mienBinding.prize3Second.setText(Strings.sliceText(end, 1, start, part));
                     }
                     // Seven parts fill prize4First to prize4Seventh in order. If fewer come back,
                     // prize4Parts[6] or an earlier index throws ArrayIndexOutOfBoundsException.
@@ -442,7 +442,7 @@ public final class SectionAdapter2 extends RecyclerView.Adapter implements Secti
                                 end--;
                             }
                         }
-                        mienBinding.prize4First.setText(HashUtils.sliceText(end, 1, start, part));
+                        mienBinding.prize4First.setText(Strings.sliceText(end, 1, start, part));
                     }
                     {
                         final String part = prize4Parts[1];
@@ -464,7 +464,7 @@ public final class SectionAdapter2 extends RecyclerView.Adapter implements Secti
                                 end--;
                             }
                         }
-                        mienBinding.prize4Second.setText(HashUtils.sliceText(end, 1, start, part));
+                        mienBinding.prize4Second.setText(Strings.sliceText(end, 1, start, part));
                     }
                     {
                         final String part = prize4Parts[2];
@@ -486,7 +486,7 @@ public final class SectionAdapter2 extends RecyclerView.Adapter implements Secti
                                 end--;
                             }
                         }
-                        mienBinding.prize4Third.setText(HashUtils.sliceText(end, 1, start, part));
+                        mienBinding.prize4Third.setText(Strings.sliceText(end, 1, start, part));
                     }
                     {
                         final String part = prize4Parts[3];
@@ -508,7 +508,7 @@ public final class SectionAdapter2 extends RecyclerView.Adapter implements Secti
                                 end--;
                             }
                         }
-                        mienBinding.prize4Fourth.setText(HashUtils.sliceText(end, 1, start, part));
+                        mienBinding.prize4Fourth.setText(Strings.sliceText(end, 1, start, part));
                     }
                     {
                         final String part = prize4Parts[4];
@@ -530,7 +530,7 @@ public final class SectionAdapter2 extends RecyclerView.Adapter implements Secti
                                 end--;
                             }
                         }
-                        mienBinding.prize4Fifth.setText(HashUtils.sliceText(end, 1, start, part));
+                        mienBinding.prize4Fifth.setText(Strings.sliceText(end, 1, start, part));
                     }
                     {
                         final String part = prize4Parts[5];
@@ -552,7 +552,7 @@ public final class SectionAdapter2 extends RecyclerView.Adapter implements Secti
                                 end--;
                             }
                         }
-                        mienBinding.prize4Sixth.setText(HashUtils.sliceText(end, 1, start, part));
+                        mienBinding.prize4Sixth.setText(Strings.sliceText(end, 1, start, part));
                     }
                     {
                         final String part = prize4Parts[6];
@@ -574,7 +574,7 @@ public final class SectionAdapter2 extends RecyclerView.Adapter implements Secti
                                 end--;
                             }
                         }
-                        mienBinding.prize4Seventh.setText(HashUtils.sliceText(end, 1, start, part));
+                        mienBinding.prize4Seventh.setText(Strings.sliceText(end, 1, start, part));
                     }
                 }
                 return;

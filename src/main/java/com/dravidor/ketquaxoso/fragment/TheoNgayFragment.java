@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
 
-import layout.IncludedBinding;
+import layout.TheoNgayBinding;
 
 import app.model.DayModels;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ public final class TheoNgayFragment extends Fragment {
     public final ArrayList<DayModels> dateList = new ArrayList<>();
     public ProvinceListAdapter theoNgayAdapter;
     public Context context;
-    public IncludedBinding binding;
+    public TheoNgayBinding binding;
 
     @Override
     public final void onAttach(Context context) {
@@ -53,7 +53,7 @@ public final class TheoNgayFragment extends Fragment {
             String resourceName = view.getResources().getResourceName(2131296720);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        this.binding = new IncludedBinding(root, recyclerView, 4, false);
+        this.binding = new TheoNgayBinding(root, recyclerView, 4, false);
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
@@ -126,7 +126,7 @@ public final class TheoNgayFragment extends Fragment {
             // dateList is complete before the adapter is built, so the adapter starts with all 45
             // entries, or fewer only if a weekday name matched no case.
             this.theoNgayAdapter = new ProvinceListAdapter(ctx, this.dateList);
-            IncludedBinding currentBinding = this.binding;
+            TheoNgayBinding currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

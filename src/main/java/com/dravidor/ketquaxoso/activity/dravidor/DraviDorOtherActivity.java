@@ -4,7 +4,7 @@ import common.IncludedLayoutBinding;
 
 import retrofit2.Retrofit;
 
-import views.HomeBinding;
+import views.OtherAppsBinding;
 
 import android.os.Bundle;
 import android.view.View;
@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import callbacks.NestedBinding;
+import callbacks.StudioListCallback;
 
 import base.BaseActivity;
 import androidx.viewbinding.ViewBindings;
@@ -44,7 +44,7 @@ import androidx.viewbinding.ViewBindings;
  * RecyclerView, with an error panel and a loading indicator.
  */
 public final class DraviDorOtherActivity extends BaseActivity {
-    public HomeBinding binding;
+    public OtherAppsBinding binding;
     public StudioAdapter studioAdapter;
 
     @Override
@@ -65,7 +65,7 @@ public final class DraviDorOtherActivity extends BaseActivity {
         if (stateView == null) throw missingView(root, 2131296848);
         IncludedLayoutBinding state = IncludedLayoutBinding.bind(stateView);
         LinearLayout rootLayout = (LinearLayout) root;
-        binding = new HomeBinding(rootLayout, err, loadingView, rc, state, 6);
+        binding = new OtherAppsBinding(rootLayout, err, loadingView, rc, state, 6);
         // Content is set only after every required view was found.
         setContentView(rootLayout);
 
@@ -84,11 +84,11 @@ public final class DraviDorOtherActivity extends BaseActivity {
         ((RecyclerView) binding.rc).setLayoutManager(linearlayoutmanager);
         ((RecyclerView) binding.rc).setAdapter(studioAdapter);
 
-        // The request result is delivered to the NestedBinding callback. Only a
+        // The request result is delivered to the StudioListCallback callback. Only a
         // synchronous failure while creating or enqueueing the call reaches the catch,
         // which shows the error panel and hides the loader. Both paths return.
         try {
-            dravidorApi.fetchAppData().enqueue(new NestedBinding(7, this));
+            dravidorApi.fetchAppData().enqueue(new StudioListCallback(7, this));
             return;
         } catch (Exception e) {
             ((LinearLayout) binding.err).setVisibility(View.VISIBLE);

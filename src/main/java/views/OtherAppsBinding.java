@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
  * Binding of the other-apps screen (layout activity_dravidor_other): error panel, loading view,
  * the app list and the toolbar include. The screen reads the fields with casts.
  */
-public final class HomeBinding implements ViewBinding {
+public final class OtherAppsBinding implements ViewBinding {
     // 6 for the other-apps layout; the root is the same for every variant.
     public final int variant;
     public final LinearLayout rootLayout;
@@ -23,7 +23,7 @@ public final class HomeBinding implements ViewBinding {
     public final Object rc;
     public final Object state;
 
-    public HomeBinding(LinearLayout rootLayout, LinearLayout err, CirclesLoadingView loadingView, RecyclerView rc,
+    public OtherAppsBinding(LinearLayout rootLayout, LinearLayout err, CirclesLoadingView loadingView, RecyclerView rc,
                        IncludedLayoutBinding state, int variant) {
         this.variant = variant;
         this.rootLayout = rootLayout;

@@ -16,11 +16,11 @@ import retrofit2.Response;
  * adapter's list; no body or a failed call shows the error panel. The loader is hidden either way.
  * The views are touched on the main thread (Retrofit calls back on its own thread off Android).
  */
-public final class NestedBinding implements Callback<DraviDorResponse> {
+public final class StudioListCallback implements Callback<DraviDorResponse> {
     public final int kind;
     public final DraviDorOtherActivity activity;
 
-    public NestedBinding(int kind, DraviDorOtherActivity activity) {
+    public StudioListCallback(int kind, DraviDorOtherActivity activity) {
         this.kind = kind;
         this.activity = activity;
     }

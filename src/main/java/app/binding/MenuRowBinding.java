@@ -12,13 +12,13 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /** Binding of one drawer menu row (layout item_menu_row): an icon, a title and a subtitle. */
-public final class HomeBinding implements ViewBinding {
+public final class MenuRowBinding implements ViewBinding {
     public final LinearLayout rootLayout;
     public final ImageView icon;
     public final TextView title;
     public final TextView subtitle;
 
-    private HomeBinding(LinearLayout rootLayout, ImageView icon, TextView title, TextView subtitle) {
+    private MenuRowBinding(LinearLayout rootLayout, ImageView icon, TextView title, TextView subtitle) {
         this.rootLayout = rootLayout;
         this.icon = icon;
         this.title = title;
@@ -30,11 +30,11 @@ public final class HomeBinding implements ViewBinding {
         return rootLayout;
     }
 
-    public static HomeBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    public static MenuRowBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         return bind(inflater.inflate(R.layout.item_menu_row, parent, false));
     }
 
-    public static HomeBinding bind(View view) {
+    public static MenuRowBinding bind(View view) {
         int missingId = R.id.menu_icon;
         ImageView icon = ViewBindings.findChildViewById(view, missingId);
         if (icon != null) {
@@ -44,7 +44,7 @@ public final class HomeBinding implements ViewBinding {
                 missingId = R.id.menu_subtitle;
                 TextView subtitle = ViewBindings.findChildViewById(view, missingId);
                 if (subtitle != null) {
-                    return new HomeBinding((LinearLayout) view, icon, title, subtitle);
+                    return new MenuRowBinding((LinearLayout) view, icon, title, subtitle);
                 }
             }
         }

@@ -1,4 +1,4 @@
-package binding;
+package app.snackbar;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -10,7 +10,7 @@ import app.snackbar.SnackbarRecord;
  * The snackbar manager of app.snackbar (Material's SnackbarManager): one bar shown, one waiting,
  * and a main-thread timer that dismisses the shown bar when its duration is over.
  */
-public final class IncludedLayoutBinding {
+public final class SnackbarManager {
     /** What the manager asks of a bar. */
     public interface Callback {
         void show();
@@ -18,7 +18,7 @@ public final class IncludedLayoutBinding {
         void dismiss(int event);
     }
 
-    private static IncludedLayoutBinding instance;
+    private static SnackbarManager instance;
 
     public final Object lock = new Object();
     public final Handler handler = new Handler(Looper.getMainLooper(), message -> {
@@ -35,9 +35,9 @@ public final class IncludedLayoutBinding {
     public SnackbarRecord current;
     public SnackbarRecord next;
 
-    public static synchronized IncludedLayoutBinding getInstance() {
+    public static synchronized SnackbarManager getInstance() {
         if (instance == null) {
-            instance = new IncludedLayoutBinding();
+            instance = new SnackbarManager();
         }
         return instance;
     }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
  * Binding of a latest-results page (layout fragment_results): the list, its pull-to-refresh
  * layout, the error panel and the loading panel. ResultsFragment looks the views up itself.
  */
-public final class HomeBinding implements ViewBinding {
+public final class ResultsPageBinding implements ViewBinding {
     public final RelativeLayout rootLayout;
     public final RecyclerView firstChild;
     public final SwipeRefreshLayout secondChild;
@@ -22,7 +22,7 @@ public final class HomeBinding implements ViewBinding {
     public final NestedBinding fourthChild;
     public final int variant;
 
-    public HomeBinding(RelativeLayout rootLayout, RecyclerView firstChild, SwipeRefreshLayout secondChild, IncludedBinding thirdChild, NestedBinding fourthChild, int variant) {
+    public ResultsPageBinding(RelativeLayout rootLayout, RecyclerView firstChild, SwipeRefreshLayout secondChild, IncludedBinding thirdChild, NestedBinding fourthChild, int variant) {
         this.rootLayout = rootLayout;
         this.firstChild = firstChild;
         this.secondChild = secondChild;
