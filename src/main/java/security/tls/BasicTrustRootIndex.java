@@ -17,33 +17,33 @@ import okhttp3.internal.tls.TrustRootIndex;
 public final class BasicTrustRootIndex implements TrustRootIndex {
     public final LinkedHashMap trustedCertificates = new LinkedHashMap();
 
-    public BasicTrustRootIndex(X509Certificate... x509CertificateArr) {
-        for (X509Certificate x509Certificate : x509CertificateArr) {
-            X500Principal subjectX500Principal = x509Certificate.getSubjectX500Principal();
-            Set linkedHashSet = (Set) this.trustedCertificates.get(subjectX500Principal);
-            if (linkedHashSet == null) {
+    public BasicTrustRootIndex(X509Certificate... caCerts) {
+        for (X509Certificate cert : caCerts) {
+            X500Principal subject = cert.getSubjectX500Principal();
+            Set subjectCerts = (Set) this.trustedCertificates.get(subject);
+            if (subjectCerts == null) {
                 // Starts with capacity 1; more certificates with the same subject grow the set.
-                linkedHashSet = new LinkedHashSet(1);
-                this.trustedCertificates.put(subjectX500Principal, linkedHashSet);
+                subjectCerts = new LinkedHashSet(1);
+                this.trustedCertificates.put(subject, subjectCerts);
             }
-            linkedHashSet.add(x509Certificate);
+            subjectCerts.add(cert);
         }
     }
 
     @Override // okhttp3.internal.tls.TrustRootIndex
-    public final X509Certificate findByIssuerAndSignature(X509Certificate x509Certificate) {
+    public final X509Certificate findByIssuerAndSignature(X509Certificate cert) {
         // Looks up by the certificate's issuer. The first trusted certificate whose key verifies
         // the signature is returned, and any exception counts as no match. Returns null when
         // nothing matches.
-        Set<X509Certificate> set = (Set) this.trustedCertificates.get(x509Certificate.getIssuerX500Principal());
+        Set<X509Certificate> set = (Set) this.trustedCertificates.get(cert.getIssuerX500Principal());
         if (set == null) {
             return null;
         }
-        for (X509Certificate x509Certificate2 : set) {
-            PublicKey publicKey = x509Certificate2.getPublicKey();
+        for (X509Certificate trustedCert : set) {
+            PublicKey publicKey = trustedCert.getPublicKey();
             try {
-                x509Certificate.verify(publicKey);
-                return x509Certificate2;
+                cert.verify(publicKey);
+                return trustedCert;
             } catch (Exception e) {
             }
         }

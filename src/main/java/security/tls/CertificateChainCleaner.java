@@ -23,29 +23,29 @@ public final class CertificateChainCleaner extends okhttp3.internal.tls.Certific
     }
 
     @Override
-    public final List clean(List list, String str) throws SSLPeerUnverifiedException {
+    public final List clean(List chain, String hostname) throws SSLPeerUnverifiedException {
         // Works on a copy, so the caller's list is not modified. The first element is taken as the
         // leaf, and an empty list makes removeFirst throw NoSuchElementException.
-        ArrayDeque arrayDeque = new ArrayDeque(list);
-        ArrayList arrayList = new ArrayList();
-        arrayList.add(arrayDeque.removeFirst());
+        ArrayDeque queue = new ArrayDeque(chain);
+        ArrayList result = new ArrayList();
+        result.add(queue.removeFirst());
         boolean foundTrusted = false;
         // Walk up the issuer chain, at most 9 steps, until a self-signed trusted root is reached
         nextCertificate:
         for (int i = 0; i < 9; i++) {
-            X509Certificate x509Certificate = (X509Certificate) arrayList.get(arrayList.size() - 1);
-            X509Certificate certificateFindTrustRootIndex = this.trustRootIndex.findByIssuerAndSignature(x509Certificate);
-            if (certificateFindTrustRootIndex != null) {
+            X509Certificate toVerify = (X509Certificate) result.get(result.size() - 1);
+            X509Certificate trustedCert = this.trustRootIndex.findByIssuerAndSignature(toVerify);
+            if (trustedCert != null) {
                 // Stops the leaf being added twice when the leaf is itself a trust root.
-                if (arrayList.size() > 1 || !x509Certificate.equals(certificateFindTrustRootIndex)) {
-                    arrayList.add(certificateFindTrustRootIndex);
+                if (result.size() > 1 || !toVerify.equals(trustedCert)) {
+                    result.add(trustedCert);
                 }
                 // Only a self-signed root whose signature verifies ends the walk. Otherwise the
                 // loop carries on from that trusted certificate.
-                if (certificateFindTrustRootIndex.getIssuerDN().equals(certificateFindTrustRootIndex.getSubjectDN())) {
+                if (trustedCert.getIssuerDN().equals(trustedCert.getSubjectDN())) {
                     try {
-                        certificateFindTrustRootIndex.verify(certificateFindTrustRootIndex.getPublicKey());
-                        return arrayList;
+                        trustedCert.verify(trustedCert.getPublicKey());
+                        return result;
                     } catch (GeneralSecurityException e) {
                     }
                 }
@@ -53,32 +53,32 @@ public final class CertificateChainCleaner extends okhttp3.internal.tls.Certific
                 // partial chain instead of failing.
                 foundTrusted = true;
             } else {
-                Iterator it = arrayDeque.iterator();
+                Iterator it = queue.iterator();
                 while (it.hasNext()) {
-                    X509Certificate x509Certificate2 = (X509Certificate) it.next();
+                    X509Certificate signingCert = (X509Certificate) it.next();
                     // Candidates match on issuer DN first, then signature; a failed verify moves
                     // on to the next candidate.
-                    if (x509Certificate.getIssuerDN().equals(x509Certificate2.getSubjectDN())) {
+                    if (toVerify.getIssuerDN().equals(signingCert.getSubjectDN())) {
                         try {
-                            x509Certificate.verify(x509Certificate2.getPublicKey());
+                            toVerify.verify(signingCert.getPublicKey());
                         } catch (GeneralSecurityException e2) {
                             continue;
                         }
                         // Removed so the same certificate cannot be used twice in the chain.
                         it.remove();
-                        arrayList.add(x509Certificate2);
+                        result.add(signingCert);
                         continue nextCertificate;
                     }
                 }
                 if (!foundTrusted) {
-                    throw new SSLPeerUnverifiedException("Failed to find a trusted cert that signed " + x509Certificate);
+                    throw new SSLPeerUnverifiedException("Failed to find a trusted cert that signed " + toVerify);
                 }
-                return arrayList;
+                return result;
             }
         }
         // Reached after nine steps without ending at a self-signed trusted root or running out of
         // issuers.
-        throw new SSLPeerUnverifiedException("Certificate chain too long: " + arrayList);
+        throw new SSLPeerUnverifiedException("Certificate chain too long: " + result);
     }
 
     @Override

@@ -21,66 +21,66 @@ public final class HostnameVerifierImpl implements HostnameVerifier {
     /**
      * IP-address names (type 7) come first, then DNS names (type 2).
      */
-    public static ArrayList allSubjectAltNames(X509Certificate x509Certificate) {
-        List subjectAltNames = getSubjectAltNames(x509Certificate, 7);
-        List subjectAltNames2 = getSubjectAltNames(x509Certificate, 2);
-        int size = subjectAltNames.size();
-        ArrayList arrayList = new ArrayList(subjectAltNames2.size() + size);
-        arrayList.addAll(subjectAltNames);
-        arrayList.addAll(subjectAltNames2);
-        return arrayList;
+    public static ArrayList allSubjectAltNames(X509Certificate certificate) {
+        List ipNames = getSubjectAltNames(certificate, 7);
+        List dnsNames = getSubjectAltNames(certificate, 2);
+        int size = ipNames.size();
+        ArrayList result = new ArrayList(dnsNames.size() + size);
+        result.addAll(ipNames);
+        result.addAll(dnsNames);
+        return result;
     }
 
     /**
-     * i is the general-name type code, for example 2 for DNS and 7 for IP address. Entries with
+     * type is the general-name type code, for example 2 for DNS and 7 for IP address. Entries with
      * fewer than two items, another type or a null value are skipped. A parse failure gives an
      * empty list, which never matches.
      */
-    public static List getSubjectAltNames(X509Certificate x509Certificate, int i) {
-        ArrayList arrayList = new ArrayList();
+    public static List getSubjectAltNames(X509Certificate certificate, int type) {
+        ArrayList result = new ArrayList();
         try {
-            Collection<List<?>> subjectAlternativeNames = x509Certificate.getSubjectAlternativeNames();
+            Collection<List<?>> subjectAlternativeNames = certificate.getSubjectAlternativeNames();
             if (subjectAlternativeNames == null) {
                 return Collections.emptyList();
             }
-            for (List<?> list : subjectAlternativeNames) {
-                if (list != null && list.size() >= 2) {
-                    Integer num = (Integer) list.get(0);
-                    if (num != null && num.intValue() == i) {
-                        String str = (String) list.get(1);
-                        if (str != null) {
-                            arrayList.add(str);
+            for (List<?> entry : subjectAlternativeNames) {
+                if (entry != null && entry.size() >= 2) {
+                    Integer altNameType = (Integer) entry.get(0);
+                    if (altNameType != null && altNameType.intValue() == type) {
+                        String altName = (String) entry.get(1);
+                        if (altName != null) {
+                            result.add(altName);
                         }
                     }
                 }
             }
-            return arrayList;
+            return result;
         } catch (CertificateParsingException e) {
             return Collections.emptyList();
         }
     }
 
-    public static boolean verifyHostname(String str, X509Certificate x509Certificate) {
+    public static boolean verifyHostname(String host, X509Certificate certificate) {
         boolean matches;
         // An IP host is compared only against IP-address names, ignoring case. DNS names never
         // match it, and there is no fallback to the subject.
-        boolean isIpAddress = Util.verifyAsIpAddress(str);
+        boolean isIpAddress = Util.verifyAsIpAddress(host);
         if (isIpAddress) {
-            List subjectAltNames = getSubjectAltNames(x509Certificate, 7);
-            int size = subjectAltNames.size();
+            List ipNames = getSubjectAltNames(certificate, 7);
+            int size = ipNames.size();
             for (int i = 0; i < size; i++) {
-                if (str.equalsIgnoreCase((String) subjectAltNames.get(i))) {
+                if (host.equalsIgnoreCase((String) ipNames.get(i))) {
                     return true;
                 }
             }
         } else {
-            String lowerCase = str.toLowerCase(Locale.US);
-            Iterator it = getSubjectAltNames(x509Certificate, 2).iterator();
+            String lowerCase = host.toLowerCase(Locale.US);
+            Iterator it = getSubjectAltNames(certificate, 2).iterator();
             while (it.hasNext()) {
-                String str2 = (String) it.next();
+                String pattern = (String) it.next();
                 // An empty name, a leading dot or a trailing ".." on either side rules out a
                 // match.
-                if (lowerCase == null || lowerCase.length() == 0 || lowerCase.startsWith(".") || lowerCase.endsWith("..") || str2 == null || str2.length() == 0 || str2.startsWith(".") || str2.endsWith("..")) {
+                if (lowerCase == null || lowerCase.length() == 0 || lowerCase.startsWith(".") || lowerCase.endsWith("..") || pattern == null || pattern.length() == 0 || pattern.startsWith(".") || pattern.endsWith("..")) {
                     matches = false;
                 } else {
                     // Both names are made absolute so that "example.com" and "example.com." match.
@@ -89,13 +89,13 @@ public final class HostnameVerifierImpl implements HostnameVerifier {
                     if (!lowerCase.endsWith(".")) {
                         lowerCase = lowerCase + '.';
                     }
-                    if (!str2.endsWith(".")) {
-                        str2 = str2 + '.';
+                    if (!pattern.endsWith(".")) {
+                        pattern = pattern + '.';
                     }
-                    String lowerCase2 = str2.toLowerCase(Locale.US);
-                    if (!lowerCase2.contains("*")) {
-                        matches = lowerCase.equals(lowerCase2);
-                    } else if (!lowerCase2.startsWith("*.") || lowerCase2.indexOf(42, 1) != -1 || lowerCase.length() < lowerCase2.length() || "*.".equals(lowerCase2)) {
+                    String lowerPattern = pattern.toLowerCase(Locale.US);
+                    if (!lowerPattern.contains("*")) {
+                        matches = lowerCase.equals(lowerPattern);
+                    } else if (!lowerPattern.startsWith("*.") || lowerPattern.indexOf(42, 1) != -1 || lowerCase.length() < lowerPattern.length() || "*.".equals(lowerPattern)) {
                         matches = false;
                     } else {
                         // Worked example: the pattern "*.example.com." gives the suffix
@@ -103,9 +103,9 @@ public final class HostnameVerifierImpl implements HostnameVerifier {
                         // length is 1 and no '.' (46) lies before it, so it matches. For
                         // "a.b.example.com.", length is 3 and a '.' sits at index 1, so it does
                         // not match.
-                        String strSubstring = lowerCase2.substring(1);
-                        if (lowerCase.endsWith(strSubstring)) {
-                            int length = lowerCase.length() - strSubstring.length();
+                        String suffix = lowerPattern.substring(1);
+                        if (lowerCase.endsWith(suffix)) {
+                            int length = lowerCase.length() - suffix.length();
                             // The wildcard may only cover a single label
                             if (length > 0) {
                                 matches = lowerCase.lastIndexOf(46, length - 1) == -1;
@@ -126,11 +126,11 @@ public final class HostnameVerifierImpl implements HostnameVerifier {
     }
 
     @Override // javax.net.ssl.HostnameVerifier
-    public final boolean verify(String str, SSLSession sSLSession) {
+    public final boolean verify(String host, SSLSession session) {
         try {
             // Only the first peer certificate, the leaf, is checked. Any SSLException, such as an
             // unverified peer, yields false.
-            return verifyHostname(str, (X509Certificate) sSLSession.getPeerCertificates()[0]);
+            return verifyHostname(host, (X509Certificate) session.getPeerCertificates()[0]);
         } catch (SSLException e) {
             return false;
         }
