@@ -95,13 +95,13 @@ public final class Snackbar extends TransientBottomBar {
       // Both theme attributes must resolve to pick the first layout; -1 marks an unresolved one.
       // The array is recycled right after reading because it is not used again.
       final TypedArray attributes = context.obtainStyledAttributes(themeAttrs);
-      final int minWidth = attributes.getResourceId(0, -1);
-      final int maxWidth = attributes.getResourceId(1, -1);
+      final int buttonStyle = attributes.getResourceId(0, -1);
+      final int textViewStyle = attributes.getResourceId(1, -1);
       attributes.recycle();
       // With attachToRoot false, the parent only supplies layout params. The view is not added to
       // it here.
       content = (SnackbarContentLayout) inflater.inflate(
-              minWidth != -1 && maxWidth != -1
+              buttonStyle != -1 && textViewStyle != -1
               ? 2131492988
                       : 2131492908,
               parent,
@@ -158,10 +158,10 @@ public final class Snackbar extends TransientBottomBar {
     synchronized (manager.lock) {
       if (manager.isCurrent(callback)) {
         // refresh the duration of the record being shown
-        SnackbarRecord snack = (SnackbarRecord) manager.current;
-        snack.duration = finalDuration;
+        SnackbarRecord record = (SnackbarRecord) manager.current;
+        record.duration = finalDuration;
         // restart its timeout
-        ((Handler) manager.handler).removeCallbacksAndMessages(snack);
+        ((Handler) manager.handler).removeCallbacksAndMessages(record);
         manager.scheduleTimeout((SnackbarRecord) manager.current);
         // The bar is already showing, so only its timer is refreshed and the queue is left alone.
         return;

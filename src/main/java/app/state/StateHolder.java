@@ -24,13 +24,13 @@ public final class StateHolder extends StateBase implements ReadOnlyState {
 
     @Override
     public final Object getValue() {
-        Object v = stateUpdater.get(this);
-        return v == StateBase.SENTINEL ? null : v;
+        Object state = stateUpdater.get(this);
+        return state == StateBase.SENTINEL ? null : state;
     }
 
-    public final void setValue(Cloneable t) {
+    public final void setValue(Cloneable value) {
         // Null is stored as SENTINEL, and getValue maps it back to null.
-        Object newState = t == null ? StateBase.SENTINEL : t;
+        Object newState = value == null ? StateBase.SENTINEL : value;
         int newSequence;
         synchronized (this) {
             Object oldState = stateUpdater.get(this);

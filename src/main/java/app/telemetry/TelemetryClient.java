@@ -30,18 +30,18 @@ public final class TelemetryClient extends GmsClient {
     }
 
     @Override
-    public final IInterface createServiceInterface(IBinder iBinder) {
+    public final IInterface createServiceInterface(IBinder binder) {
         // A null binder yields no interface.
-        if (iBinder == null) {
+        if (binder == null) {
             return null;
         }
         // Uses the same-process implementation when the binder offers one. Otherwise the remote
         // binder is wrapped in a TelemetryServiceProxy under the same descriptor.
-        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
-        if (queryLocalInterface instanceof TelemetryServiceProxy) {
-            return (TelemetryServiceProxy) queryLocalInterface;
+        IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
+        if (localInterface instanceof TelemetryServiceProxy) {
+            return (TelemetryServiceProxy) localInterface;
         }
-        return new TelemetryServiceProxy(iBinder, "com.google.android.gms.common.internal.service.IClientTelemetryService", 0);
+        return new TelemetryServiceProxy(binder, "com.google.android.gms.common.internal.service.IClientTelemetryService", 0);
     }
 
     @Override

@@ -20,21 +20,21 @@ public interface DataSource {
 
     void refresh();
 
-    void setCallback(BaseGmsClient.ConnectionProgressReportCallbacks binding);
+    void setCallback(BaseGmsClient.ConnectionProgressReportCallbacks callbacks);
 
     String getTitle();
 
     Set getItems();
 
-    void bindItems(IAccountAccessor source, Set result);
+    void bindItems(IAccountAccessor accountAccessor, Set items);
 
     void clear();
 
-    void setTitle(String str);
+    void setTitle(String title);
 
     boolean hasError();
 
-    void setListener(BaseGmsClient.SignOutCallbacks itemListener);
+    void setListener(BaseGmsClient.SignOutCallbacks callbacks);
 
     int getCount();
 }

@@ -22,22 +22,22 @@ public final class TimeoutWatchdog extends Thread {
     // Notifies the callback when the latch is not released in time or the wait is interrupted.
     @Override // java.lang.Thread, java.lang.Runnable
     public final void run() {
-        WeakReference weakReference = this.callback;
+        WeakReference callbackRef = this.callback;
         try {
             // True means the latch was counted down within the timeout, so no callback runs.
             if (this.latch.await(this.timeout, TimeUnit.MILLISECONDS)) {
                 return;
             }
-            TimeoutCallback callback = (TimeoutCallback) weakReference.get();
+            TimeoutCallback callback = (TimeoutCallback) callbackRef.get();
             if (callback != null) {
                 callback.onTimeout();
                 // Set only after onTimeout returns and only when the callback was still reachable.
                 this.fired = true;
             }
         } catch (InterruptedException e) {
-            TimeoutCallback callback2 = (TimeoutCallback) weakReference.get();
-            if (callback2 != null) {
-                callback2.onTimeout();
+            TimeoutCallback callback = (TimeoutCallback) callbackRef.get();
+            if (callback != null) {
+                callback.onTimeout();
                 this.fired = true;
             }
         }
