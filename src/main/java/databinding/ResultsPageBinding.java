@@ -16,18 +16,18 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ResultsPageBinding implements ViewBinding {
     public final RelativeLayout rootLayout;
-    public final RecyclerView firstChild;
-    public final SwipeRefreshLayout secondChild;
-    public final IncludedBinding thirdChild;
-    public final NestedBinding fourthChild;
+    public final RecyclerView recyclerView;
+    public final SwipeRefreshLayout swipeRefresh;
+    public final IncludedBinding errorPanel;
+    public final NestedBinding loadingPanel;
     public final int variant;
 
-    public ResultsPageBinding(RelativeLayout rootLayout, RecyclerView firstChild, SwipeRefreshLayout secondChild, IncludedBinding thirdChild, NestedBinding fourthChild, int variant) {
+    public ResultsPageBinding(RelativeLayout rootLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, IncludedBinding errorPanel, NestedBinding loadingPanel, int variant) {
         this.rootLayout = rootLayout;
-        this.firstChild = firstChild;
-        this.secondChild = secondChild;
-        this.thirdChild = thirdChild;
-        this.fourthChild = fourthChild;
+        this.recyclerView = recyclerView;
+        this.swipeRefresh = swipeRefresh;
+        this.errorPanel = errorPanel;
+        this.loadingPanel = loadingPanel;
         this.variant = variant;
     }
 

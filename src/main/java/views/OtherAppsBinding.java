@@ -20,17 +20,17 @@ public final class OtherAppsBinding implements ViewBinding {
     public final LinearLayout rootLayout;
     public final Object err;
     public final Object loadingView;
-    public final Object rc;
-    public final Object state;
+    public final Object recyclerView;
+    public final Object toolbar;
 
-    public OtherAppsBinding(LinearLayout rootLayout, LinearLayout err, CirclesLoadingView loadingView, RecyclerView rc,
-                       IncludedLayoutBinding state, int variant) {
+    public OtherAppsBinding(LinearLayout rootLayout, LinearLayout err, CirclesLoadingView loadingView, RecyclerView recyclerView,
+                       IncludedLayoutBinding toolbar, int variant) {
         this.variant = variant;
         this.rootLayout = rootLayout;
         this.err = err;
         this.loadingView = loadingView;
-        this.rc = rc;
-        this.state = state;
+        this.recyclerView = recyclerView;
+        this.toolbar = toolbar;
     }
 
     @Override

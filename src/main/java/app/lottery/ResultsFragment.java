@@ -62,13 +62,13 @@ public final class ResultsFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RelativeLayout) ((IncludedBinding) errorBinding.thirdChild).root).setVisibility(0);
+            ((RelativeLayout) ((IncludedBinding) errorBinding.errorPanel).root).setVisibility(0);
             ResultsPageBinding loadingBinding = resultsFragment.binding;
             if (loadingBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ConstraintLayout) ((NestedBinding) loadingBinding.fourthChild).root).setVisibility(8);
+            ((ConstraintLayout) ((NestedBinding) loadingBinding.loadingPanel).root).setVisibility(8);
             return;
         }
         ResultsPageBinding errorBinding = resultsFragment.binding;
@@ -76,13 +76,13 @@ public final class ResultsFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RelativeLayout) ((IncludedBinding) errorBinding.thirdChild).root).setVisibility(8);
+        ((RelativeLayout) ((IncludedBinding) errorBinding.errorPanel).root).setVisibility(8);
         ResultsPageBinding loadingBinding = resultsFragment.binding;
         if (loadingBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) ((NestedBinding) loadingBinding.fourthChild).root).setVisibility(8);
+        ((ConstraintLayout) ((NestedBinding) loadingBinding.loadingPanel).root).setVisibility(8);
         SectionAdapter listAdapter = resultsFragment.adapter;
         if (listAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterListToday");
@@ -99,7 +99,7 @@ public final class ResultsFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) refreshBinding.secondChild;
+        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) refreshBinding.swipeRefresh;
         if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
@@ -125,13 +125,13 @@ public final class ResultsFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((SwipeRefreshLayout) refreshBinding.secondChild).setOnRefreshListener(new RefreshListener(0, this));
+            ((SwipeRefreshLayout) refreshBinding.swipeRefresh).setOnRefreshListener(new RefreshListener(0, this));
             ResultsPageBinding errorBinding = this.binding;
             if (errorBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((TextView) ((IncludedBinding) errorBinding.thirdChild).actionView).setOnClickListener(new RetryClickListener(0, this));
+            ((TextView) ((IncludedBinding) errorBinding.errorPanel).actionView).setOnClickListener(new RetryClickListener(0, this));
         }
         Context context = this.context;
         if (context == null) {
@@ -148,7 +148,7 @@ public final class ResultsFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RecyclerView recyclerView = (RecyclerView) listBinding.firstChild;
+        RecyclerView recyclerView = (RecyclerView) listBinding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rvXoSoMoiNhat");
         SectionAdapter listAdapter = this.adapter;
         if (listAdapter == null) {
@@ -185,19 +185,19 @@ public final class ResultsFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RelativeLayout) ((IncludedBinding) errorBinding.thirdChild).root).setVisibility(8);
+            ((RelativeLayout) ((IncludedBinding) errorBinding.errorPanel).root).setVisibility(8);
             ResultsPageBinding loadingBinding = this.binding;
             if (loadingBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ConstraintLayout) ((NestedBinding) loadingBinding.fourthChild).root).setVisibility(0);
+            ((ConstraintLayout) ((NestedBinding) loadingBinding.loadingPanel).root).setVisibility(0);
             ResultsPageBinding refreshBinding = this.binding;
             if (refreshBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) refreshBinding.secondChild;
+            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) refreshBinding.swipeRefresh;
             // Stops the swipe spinner because the loading view now shows progress.
             if (swipeRefreshLayout.isRefreshing()) {
                 swipeRefreshLayout.setRefreshing(false);
@@ -236,13 +236,13 @@ public final class ResultsFragment extends Fragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((RelativeLayout) ((IncludedBinding) failedErrorBinding.thirdChild).root).setVisibility(0);
+                ((RelativeLayout) ((IncludedBinding) failedErrorBinding.errorPanel).root).setVisibility(0);
                 ResultsPageBinding failedLoadingBinding = this.binding;
                 if (failedLoadingBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ConstraintLayout) ((NestedBinding) failedLoadingBinding.fourthChild).root).setVisibility(8);
+                ((ConstraintLayout) ((NestedBinding) failedLoadingBinding.loadingPanel).root).setVisibility(8);
                 return;
             }
         }
@@ -251,13 +251,13 @@ public final class ResultsFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RelativeLayout) ((IncludedBinding) errorBinding.thirdChild).root).setVisibility(0);
+        ((RelativeLayout) ((IncludedBinding) errorBinding.errorPanel).root).setVisibility(0);
         ResultsPageBinding loadingBinding = this.binding;
         if (loadingBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) ((NestedBinding) loadingBinding.fourthChild).root).setVisibility(8);
+        ((ConstraintLayout) ((NestedBinding) loadingBinding.loadingPanel).root).setVisibility(8);
     }
 
     @Override

@@ -78,9 +78,9 @@ public class LatestResultsTest {
         assertTrue(provinces >= 1);
         assertEquals(2 * provinces, rows.size());
         assertFalse(south.adapter.showDetails);
-        assertEquals(View.GONE, south.binding.thirdChild.root.getVisibility());
-        assertEquals(View.GONE, south.binding.fourthChild.root.getVisibility());
-        assertShown(south.binding.firstChild, rows.get(1).specialPrize);
+        assertEquals(View.GONE, south.binding.errorPanel.root.getVisibility());
+        assertEquals(View.GONE, south.binding.loadingPanel.root.getVisibility());
+        assertShown(south.binding.recyclerView, rows.get(1).specialPrize);
 
         // North page: every draw of the North feed, each a date header and a North table.
         ResultsFragment north = page(2);
@@ -96,7 +96,7 @@ public class LatestResultsTest {
             assertEquals(prizes.get(2) + " - " + prizes.get(3), rows.get(2 * i + 1).secondPrize);
         }
         assertTrue(north.adapter.showDetails);
-        assertShown(north.binding.firstChild, rows.get(1).specialPrize);
+        assertShown(north.binding.recyclerView, rows.get(1).specialPrize);
     }
 
     @Test
@@ -137,17 +137,17 @@ public class LatestResultsTest {
         shadowOf(manager).setActiveNetworkInfo(null);
         ResultsFragment page = page(1);
         idle();
-        assertEquals(View.VISIBLE, page.binding.thirdChild.root.getVisibility());
+        assertEquals(View.VISIBLE, page.binding.errorPanel.root.getVisibility());
         shadowOf(manager).setActiveNetworkInfo(network);
-        page.binding.thirdChild.actionView.performClick();
+        page.binding.errorPanel.actionView.performClick();
         waitFor(() -> !page.adapter.items.isEmpty());
-        assertEquals(View.GONE, page.binding.thirdChild.root.getVisibility());
+        assertEquals(View.GONE, page.binding.errorPanel.root.getVisibility());
         // Pull to refresh reloads the page.
-        page.binding.secondChild.setRefreshing(true);
+        page.binding.swipeRefresh.setRefreshing(true);
         new RefreshListener(0, page).onRefresh();
-        assertEquals(View.VISIBLE, page.binding.fourthChild.root.getVisibility());
-        waitFor(() -> page.binding.fourthChild.root.getVisibility() == View.GONE);
-        assertFalse(page.binding.secondChild.isRefreshing());
+        assertEquals(View.VISIBLE, page.binding.loadingPanel.root.getVisibility());
+        waitFor(() -> page.binding.loadingPanel.root.getVisibility() == View.GONE);
+        assertFalse(page.binding.swipeRefresh.isRefreshing());
 
         // A province whose feed fails to load shows the error panel; retry loads it again.
         XoSoTinhActivity missing = province(new DanhSachModels("Mi\u00ea\u0300n Nam", "Không Có", STAND_IN + "/rss/tinh/khong-co.rss", false));

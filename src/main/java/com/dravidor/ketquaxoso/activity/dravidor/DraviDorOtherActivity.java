@@ -69,9 +69,9 @@ public final class DraviDorOtherActivity extends BaseActivity {
         // Content is set only after every required view was found.
         setContentView(rootLayout);
 
-        ((TextView) ((IncludedLayoutBinding) binding.state).title).setText(getString(R.string.dravidor_otherapp_android));
-        ((ImageView) ((IncludedLayoutBinding) binding.state).backButton).setImageDrawable(getBackIcon());
-        ((ImageView) ((IncludedLayoutBinding) binding.state).backButton).setOnClickListener(new ClickDispatcher(11, this));
+        ((TextView) ((IncludedLayoutBinding) binding.toolbar).title).setText(getString(R.string.dravidor_otherapp_android));
+        ((ImageView) ((IncludedLayoutBinding) binding.toolbar).backButton).setImageDrawable(getBackIcon());
+        ((ImageView) ((IncludedLayoutBinding) binding.toolbar).backButton).setOnClickListener(new ClickDispatcher(11, this));
         ((CirclesLoadingView) binding.loadingView).setVisibility(View.VISIBLE);
 
         // Build the REST client for the studio API
@@ -81,8 +81,8 @@ public final class DraviDorOtherActivity extends BaseActivity {
         studioAdapter.androidFirstLinkHandler = new PlatformLinkOrShareCallback(this, 0);
         studioAdapter.androidSecondLinkHandler = new PlatformLinkOrShareCallback(this, 1);
         LinearLayoutManager linearlayoutmanager = new LinearLayoutManager(this);
-        ((RecyclerView) binding.rc).setLayoutManager(linearlayoutmanager);
-        ((RecyclerView) binding.rc).setAdapter(studioAdapter);
+        ((RecyclerView) binding.recyclerView).setLayoutManager(linearlayoutmanager);
+        ((RecyclerView) binding.recyclerView).setAdapter(studioAdapter);
 
         // The request result is delivered to the StudioListCallback callback. Only a
         // synchronous failure while creating or enqueueing the call reaches the catch,
