@@ -38,7 +38,7 @@ public final class ShadowPainter {
     }
 
     /**
-     * Derives three versions of color through withAlpha, with alpha 68 at the center, 20 in the
+     * Derives three versions of color through setAlphaComponent, with alpha 68 at the center, 20 in the
      * middle and 0 at the edge. corePaint takes the center one.
      */
     public final void applyColor(int color) {
