@@ -3,7 +3,6 @@ package app.snackbar;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Build;
-import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -126,7 +125,7 @@ public final class Snackbar extends TransientBottomBar {
     SnackbarManager manager = SnackbarManager.getInstance();
     synchronized (manager.lock) {
       return manager.isCurrent(callback) || (manager.next != null && callback != null
-          && ((SnackbarRecord) manager.next).callback.get() == callback);
+          && manager.next.callback.get() == callback);
     }
   }
 
@@ -158,16 +157,16 @@ public final class Snackbar extends TransientBottomBar {
     synchronized (manager.lock) {
       if (manager.isCurrent(callback)) {
         // refresh the duration of the record being shown
-        SnackbarRecord record = (SnackbarRecord) manager.current;
+        SnackbarRecord record = manager.current;
         record.duration = finalDuration;
         // restart its timeout
-        ((Handler) manager.handler).removeCallbacksAndMessages(record);
-        manager.scheduleTimeout((SnackbarRecord) manager.current);
+        manager.handler.removeCallbacksAndMessages(record);
+        manager.scheduleTimeout(manager.current);
         // The bar is already showing, so only its timer is refreshed and the queue is left alone.
         return;
       } else if (manager.next != null && callback != null
-          && ((SnackbarRecord) manager.next).callback.get() == callback) {
-        ((SnackbarRecord) manager.next).duration = finalDuration;
+          && manager.next.callback.get() == callback) {
+        manager.next.duration = finalDuration;
       } else {
         // just set the timeout to show after the current one
         manager.next = new SnackbarRecord(finalDuration, callback);
@@ -176,7 +175,7 @@ public final class Snackbar extends TransientBottomBar {
       // When cancel returns true, the current bar is still being dismissed and showNext is not
       // called here.
       if (manager.current == null
-          || !manager.cancel((SnackbarRecord) manager.current, 4)) {
+          || !manager.cancel(manager.current, 4)) {
         // Nothing is being dismissed, so show the next one now
         manager.current = null;
         manager.showNext();
