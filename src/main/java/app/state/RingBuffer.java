@@ -27,7 +27,7 @@ public final class RingBuffer extends StateBase {
     ) {
         // A non-positive capacity is treated as overflow, such as a doubled int that wrapped
         // negative.
-        if (newCapacity <= 0) throw new IllegalStateException("Buffer size overflow".toString());
+        if (newCapacity <= 0) throw new IllegalStateException("Buffer size overflow");
 
         Object[] newBuffer = new Object[newCapacity];
         this.buffer = newBuffer;

@@ -39,7 +39,7 @@ public final class TelemetryClient extends GmsClient {
         // binder is wrapped in a TelemetryServiceProxy under the same descriptor.
         IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
         if (localInterface instanceof TelemetryServiceProxy) {
-            return (TelemetryServiceProxy) localInterface;
+            return localInterface;
         }
         return new TelemetryServiceProxy(binder, "com.google.android.gms.common.internal.service.IClientTelemetryService", 0);
     }
