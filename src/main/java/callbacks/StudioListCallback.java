@@ -44,7 +44,7 @@ public final class StudioListCallback implements Callback<DraviDorResponse> {
     }
 
     @Override
-    public void onFailure(Call<DraviDorResponse> call, Throwable t) {
+    public void onFailure(Call<DraviDorResponse> call, Throwable error) {
         activity.runOnUiThread(this::showError);
     }
 

@@ -35,11 +35,11 @@ public final class BasicTrustRootIndex implements TrustRootIndex {
         // Looks up by the certificate's issuer. The first trusted certificate whose key verifies
         // the signature is returned, and any exception counts as no match. Returns null when
         // nothing matches.
-        Set<X509Certificate> set = (Set) this.trustedCertificates.get(cert.getIssuerX500Principal());
-        if (set == null) {
+        Set<X509Certificate> issuerCerts = (Set) this.trustedCertificates.get(cert.getIssuerX500Principal());
+        if (issuerCerts == null) {
             return null;
         }
-        for (X509Certificate trustedCert : set) {
+        for (X509Certificate trustedCert : issuerCerts) {
             PublicKey publicKey = trustedCert.getPublicKey();
             try {
                 cert.verify(publicKey);
