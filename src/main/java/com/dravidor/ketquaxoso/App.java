@@ -27,26 +27,26 @@ public final class App extends Application {
                 AppCompatDelegate.setDefaultNightMode(-1);
                 break;
             case 4:
-                Calendar mCalendar = Calendar.getInstance();
+                Calendar calendar = Calendar.getInstance();
                 // Fields 11 and 12 are HOUR_OF_DAY and MINUTE, joined without padding, so 7:05
                 // becomes 7:5.
-                Date dateSystem = DateUtils.parseTime((mCalendar.get(11) + ":" + mCalendar.get(12)));
-                String strOn = getSharedPreferences("DARK_MODE", 0).getString("DARK_MODE_TIME_ON","18:00");
-                Intrinsics.checkNotNull( strOn);
-                Date dateOn = DateUtils.parseTime(strOn);
-                String strOff = getSharedPreferences("DARK_MODE", 0).getString("DARK_MODE_TIME_OFF", "6:00");
-                Intrinsics.checkNotNull( strOff );
-                Date dateOff = DateUtils.parseTime( strOff );
+                Date dateNow = DateUtils.parseTime((calendar.get(11) + ":" + calendar.get(12)));
+                String timeOn = getSharedPreferences("DARK_MODE", 0).getString("DARK_MODE_TIME_ON","18:00");
+                Intrinsics.checkNotNull( timeOn);
+                Date dateOn = DateUtils.parseTime(timeOn);
+                String timeOff = getSharedPreferences("DARK_MODE", 0).getString("DARK_MODE_TIME_OFF", "6:00");
+                Intrinsics.checkNotNull( timeOff );
+                Date dateOff = DateUtils.parseTime( timeOff );
                 // An on time at or after the off time, such as 18:00 and 6:00, means the dark
                 // period crosses midnight.
-                boolean offset = !dateOn.before(dateOff);
+                boolean spansMidnight = !dateOn.before(dateOff);
                 boolean darkModeTime = false;
-                if (offset) {
+                if (spansMidnight) {
                     // the dark period spans midnight
-                    if (dateSystem.after(dateOn) || (dateSystem.before(dateOn) && dateSystem.before(dateOff))) {
+                    if (dateNow.after(dateOn) || (dateNow.before(dateOn) && dateNow.before(dateOff))) {
                         darkModeTime = true;
                     }
-                } else if (dateSystem.after(dateOn) && dateSystem.before(dateOff)) {
+                } else if (dateNow.after(dateOn) && dateNow.before(dateOff)) {
                     darkModeTime = true;
                 }
 

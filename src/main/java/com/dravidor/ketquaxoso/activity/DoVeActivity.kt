@@ -185,21 +185,21 @@ class DoVeActivity : BaseActivity() {
         // Only ACTION_DOWN is checked. The event is still passed on, so the tap reaches its target
         // as well.
         if (event.action == MotionEvent.ACTION_DOWN) {
-            val v: View? = currentFocus
-            if (v is AppCompatEditText) {
+            val focusedView: View? = currentFocus
+            if (focusedView is AppCompatEditText) {
                 // Get the visible bounds of the focused field
                 val outRect = Rect()
-                v.getGlobalVisibleRect(outRect)
+                focusedView.getGlobalVisibleRect(outRect)
 
                 // getGlobalVisibleRect gives screen coordinates, so it is tested against rawX/rawY
                 // rather than the view-relative x/y.
                 if (!outRect.contains(event.rawX.toInt(), event.rawY.toInt())) {
                     // If the touch event is outside the EditText, clear focus and hide the keyboard
-                    v.clearFocus()
+                    focusedView.clearFocus()
                     // Hide the keyboard
                     val inputMethodManager =
                         getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                    inputMethodManager.hideSoftInputFromWindow(v.windowToken, 0)
+                    inputMethodManager.hideSoftInputFromWindow(focusedView.windowToken, 0)
                 }
             }
         }
@@ -341,12 +341,12 @@ class DoVeActivity : BaseActivity() {
         dialogDatePickerDialog.datePicker.minDate = minDate
 
 
-        val putStr = DateUtils.formatDate(Calendar.getInstance().timeInMillis)
+        val today = DateUtils.formatDate(Calendar.getInstance().timeInMillis)
         // A null result means nothing was loaded for today. The header keeps the app title and no
         // tabs are added.
-        val loadStr = DateUtils.loadDateModels(this, putStr)
+        val todayModels = DateUtils.loadDateModels(this, today)
 
-        if(loadStr != null){
+        if(todayModels != null){
             val timeInMillis = Calendar.getInstance().timeInMillis
             val dateFormat = SimpleDateFormat("dd/MM/yyyy")
             val cal = Calendar.getInstance()
@@ -355,30 +355,30 @@ class DoVeActivity : BaseActivity() {
             // The English locale keeps the day names matching the cases below whatever the device
             // language is. The Vietnamese label is then built from that name plus dd/MM/yyyy.
             val dayOfTheWeek = "" + cal.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.ENGLISH)
-            var rs = ""
+            var headerTitle = ""
             when(dayOfTheWeek)
             {
-                "Monday" -> rs = "Thứ Hai " + dateFormat.format(timeInMillis)
-                "Tuesday" -> rs = "Thứ Ba " + dateFormat.format(timeInMillis)
-                "Wednesday" -> rs = "Thứ Tư " + dateFormat.format(timeInMillis)
-                "Thursday" -> rs = "Thứ Năm " + dateFormat.format(timeInMillis)
-                "Friday" -> rs = "Thứ Sáu " + dateFormat.format(timeInMillis)
-                "Saturday" -> rs = "Thứ Bảy " + dateFormat.format(timeInMillis)
-                "Sunday" -> rs = "Chủ Nhật " + dateFormat.format(timeInMillis)
+                "Monday" -> headerTitle = "Thứ Hai " + dateFormat.format(timeInMillis)
+                "Tuesday" -> headerTitle = "Thứ Ba " + dateFormat.format(timeInMillis)
+                "Wednesday" -> headerTitle = "Thứ Tư " + dateFormat.format(timeInMillis)
+                "Thursday" -> headerTitle = "Thứ Năm " + dateFormat.format(timeInMillis)
+                "Friday" -> headerTitle = "Thứ Sáu " + dateFormat.format(timeInMillis)
+                "Saturday" -> headerTitle = "Thứ Bảy " + dateFormat.format(timeInMillis)
+                "Sunday" -> headerTitle = "Chủ Nhật " + dateFormat.format(timeInMillis)
             }
-            binding.state.titleText.text = rs
+            binding.state.titleText.text = headerTitle
             arrProvince.clear()
             // Null items are treated as an empty list.
-            arrProvince.addAll((loadStr.items as ArrayList<Tinh>?) ?: ArrayList())
+            arrProvince.addAll((todayModels.items as ArrayList<Tinh>?) ?: ArrayList())
             // With no provinces, titleTab stays as it was.
             if (arrProvince.size >= 1)
                 // The first province's link is selected before any tab event fires. A null link
                 // throws here.
                 titleTab = arrProvince[0].link!!
-            for (i in arrProvince){
+            for (province in arrProvince){
                 // Tab text is the province name, which onTabSelected relies on to find the link.
                 val tab = binding.extraView.newTab()
-                tab.text = i.name
+                tab.text = province.name
                 binding.extraView.addTab(tab)
             }
         }
@@ -411,12 +411,12 @@ class DoVeActivity : BaseActivity() {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // tab is assumed non-null whenever provinces exist.
                 if (!arrProvince.isNullOrEmpty())
-                for (i in arrProvince){
+                for (province in arrProvince){
                     // Tabs are matched back to provinces by display name. If two provinces share a
                     // name, the later one's link wins, because the loop does not stop at the first
                     // match.
-                    if (tab!!.text == i.name){
-                        titleTab = i.link!!
+                    if (tab!!.text == province.name){
+                        titleTab = province.link!!
 
                         // Choosing a province shows the date row and moves focus to the first
                         // digit field.

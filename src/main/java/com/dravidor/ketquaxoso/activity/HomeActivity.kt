@@ -142,11 +142,11 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, BillingClientS
             return
         }
 
-        val des = navController.currentDestination
-        if (des != null) {
+        val destination = navController.currentDestination
+        if (destination != null) {
             // Only on this destination does back ask for exit confirmation; elsewhere it pops the
             // back stack.
-            if (des.id == 2131296597) {
+            if (destination.id == 2131296597) {
                 val message = resources.getText(2131951714).toString()
                 val onConfirm = Runnable { finish() }
 
@@ -296,33 +296,33 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, BillingClientS
 
                         // The order of adds is the order of the menu rows; the ids are not
                         // sequential. Each !! throws if a drawable cannot be loaded.
-                        val list = ArrayList<MenuModel>()
+                        val menuItems = ArrayList<MenuModel>()
 
-                        list.add(MenuModel(1, ContextCompat.getDrawable(this, 2131165433)!!,
+                        menuItems.add(MenuModel(1, ContextCompat.getDrawable(this, 2131165433)!!,
                             getString(2131951934), getString(2131951706)))
 
-                        list.add(MenuModel(3, ContextCompat.getDrawable(this, 2131165434)!!,
+                        menuItems.add(MenuModel(3, ContextCompat.getDrawable(this, 2131165434)!!,
                             getString(2131951923), getString(2131951704)))
 
-                        list.add(MenuModel(4, ContextCompat.getDrawable(this, 2131165432)!!,
+                        menuItems.add(MenuModel(4, ContextCompat.getDrawable(this, 2131165432)!!,
                             getString(2131951801), getString(2131951699)))
 
-                        list.add(MenuModel(5, ContextCompat.getDrawable(this, 2131165401)!!,
+                        menuItems.add(MenuModel(5, ContextCompat.getDrawable(this, 2131165401)!!,
                             getString(2131951800), getString(2131951698)))
 
-                        list.add(MenuModel(11, ContextCompat.getDrawable(this, 2131165451)!!,
+                        menuItems.add(MenuModel(11, ContextCompat.getDrawable(this, 2131165451)!!,
                             getString(2131951805), getString(2131951703)))
 
-                        list.add(MenuModel(8, ContextCompat.getDrawable(this, 2131165419)!!,
+                        menuItems.add(MenuModel(8, ContextCompat.getDrawable(this, 2131165419)!!,
                             getString(2131951803), getString(2131951701)))
 
-                        list.add(MenuModel(6, ContextCompat.getDrawable(this, 2131165444)!!,
+                        menuItems.add(MenuModel(6, ContextCompat.getDrawable(this, 2131165444)!!,
                             getString(2131951804), getString(2131951702)))
 
-                        list.add(MenuModel(7, ContextCompat.getDrawable(this, 2131165418)!!,
+                        menuItems.add(MenuModel(7, ContextCompat.getDrawable(this, 2131165418)!!,
                             getString(2131951802), getString(2131951700)))
 
-                        menuAdapter = MenuAdapter(list)
+                        menuAdapter = MenuAdapter(menuItems)
 
                         menuAdapter.onItemClick = HomeCallback(this, 0)
 

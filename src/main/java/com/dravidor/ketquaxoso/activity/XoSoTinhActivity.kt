@@ -90,11 +90,11 @@ class XoSoTinhActivity : BaseActivity() {
             binding.nested.root.visibility = View.VISIBLE
             CoroutineScope(Dispatchers.Main + job).launch {
                 // Loading runs on IO; the UI is touched only after await, back on Main.
-                val codes = async(Dispatchers.IO) { loadIndex(tinh) }
-                val code = codes.await()
+                val pendingDraws = async(Dispatchers.IO) { loadDraws(tinh) }
+                val draws = pendingDraws.await()
                 // A null or empty result falls back to the retry view.
-                if (!code.isNullOrEmpty()) {
-                    showResults(code)
+                if (!draws.isNullOrEmpty()) {
+                    showResults(draws)
                 } else {
                     binding.nested.root.visibility = View.GONE
                     binding.included.root.visibility = View.VISIBLE
@@ -107,18 +107,18 @@ class XoSoTinhActivity : BaseActivity() {
     }
 
     /** The province's draws, read by XoSoTinhResultsLoader with the parser of the province's region. */
-    private suspend fun loadIndex(tinh: DanhSachModels) = XoSoTinhResultsLoader(tinh, this).loadIndex()
+    private suspend fun loadDraws(tinh: DanhSachModels) = XoSoTinhResultsLoader(tinh, this).loadIndex()
 
     /**
-     * Replaces the adapter contents rather than appending. From loadResults, codes is never empty.
+     * Replaces the adapter contents rather than appending. From loadResults, draws is never empty.
      */
-    private fun showResults(codes: ArrayList<MienModels>) {
+    private fun showResults(draws: ArrayList<MienModels>) {
         with(resultTinhAdapter) {
             items.clear()
-            items.addAll(codes)
+            items.addAll(draws)
             notifyDataSetChanged()
         }
-        if (codes.count() > 0) {
+        if (draws.count() > 0) {
             binding.nested.root.visibility = View.GONE
             binding.included.root.visibility = View.GONE
         } else {
@@ -129,7 +129,7 @@ class XoSoTinhActivity : BaseActivity() {
 
     companion object {
         @JvmStatic
-        fun showResults(activity: XoSoTinhActivity, codes: ArrayList<MienModels>) = activity.showResults(codes)
+        fun showResults(activity: XoSoTinhActivity, draws: ArrayList<MienModels>) = activity.showResults(draws)
     }
 
     override fun onDestroy() {

@@ -29,13 +29,13 @@ public final class Tinh {
         return this.name;
     }
 
-    public final void setLink(String string) {
-        Intrinsics.checkNotNullParameter(string, "<set-?>");
-        this.link = string;
+    public final void setLink(String link) {
+        Intrinsics.checkNotNullParameter(link, "<set-?>");
+        this.link = link;
     }
 
-    public final void setName(String string) {
-        Intrinsics.checkNotNullParameter(string, "<set-?>");
-        this.name = string;
+    public final void setName(String name) {
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
+        this.name = name;
     }
 }

@@ -74,13 +74,13 @@ public final class GalvoFenFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("ctx");
             throw null;
         }
-        DataLink info = DataLoader.loadLinks(attachedContext);
+        DataLink links = DataLoader.loadLinks(attachedContext);
         // If the links object or its GalvoFen list is null, the list stays empty and the method
         // returns without setting up the RecyclerView.
-        if ((info != null ? info.getListGalvoFen() : null) != null) {
+        if ((links != null ? links.getListGalvoFen() : null) != null) {
             // A new view starts the list afresh.
             this.galvoFenList.clear();
-            this.galvoFenList.addAll(info.getListGalvoFen());
+            this.galvoFenList.addAll(links.getListGalvoFen());
             Context currentContext = this.context;
             if (currentContext != null) {
                 // The attached context must be a HomeActivity. Any other host throws

@@ -79,35 +79,35 @@ public final class TruyenThongFragment extends Fragment {
         // Each region gets a header row followed by its provinces. A new view starts the list
         // afresh.
         truyenThongList.clear();
-        DanhSachModels list = new DanhSachModels(
+        DanhSachModels header = new DanhSachModels(
                 "Mi\u00ea\u0300n Nam", "", "", true
         );
         // A header row has an empty name and link and true as its last argument. A province row
         // carries its region name and false. Regions appear in the order MienNam, MienTrung,
         // MienBac, and a region with an empty list still gets its header.
-        truyenThongList.add(list);
-        for (Tinh tinh1 : links.getListMienNam()) truyenThongList.add(new DanhSachModels(
+        truyenThongList.add(header);
+        for (Tinh tinh : links.getListMienNam()) truyenThongList.add(new DanhSachModels(
                 "Mi\u00ea\u0300n Nam",
-                tinh1.getName(),
-                tinh1.getLink(),
+                tinh.getName(),
+                tinh.getLink(),
                 false
         ));
         truyenThongList.add(new DanhSachModels(
                 "Mi\u00ea\u0300n Trung", "", "", true
         ));
-        for (Tinh tinh2 : links.getListMienTrung()) truyenThongList.add(new DanhSachModels(
+        for (Tinh tinh : links.getListMienTrung()) truyenThongList.add(new DanhSachModels(
                 "Mi\u00ea\u0300n Trung",
-                tinh2.getName(),
-                tinh2.getLink(),
+                tinh.getName(),
+                tinh.getLink(),
                 false
         ));
         truyenThongList.add(new DanhSachModels(
                 "Mi\u00ea\u0300n B\u0103\u0301c", "", "", true
         ));
-        for (Tinh tinh3 : links.getListMienBac()) truyenThongList.add(new DanhSachModels(
+        for (Tinh tinh : links.getListMienBac()) truyenThongList.add(new DanhSachModels(
                 "Mi\u00ea\u0300n B\u0103\u0301c",
-                tinh3.getName(),
-                tinh3.getLink(),
+                tinh.getName(),
+                tinh.getLink(),
                 false
         ));
 

@@ -67,34 +67,34 @@ public final class AboutActivity extends BaseActivity {
                         binding.recyclerView.setLayoutManager(layoutManager);
                         // Six entries are shown in the order they are added, and each drawable is
                         // checked before it is wrapped.
-                        ArrayList<AboutItem> lstItem = new ArrayList<>();
+                        ArrayList<AboutItem> items = new ArrayList<>();
                         Drawable icon = ContextCompat.getDrawable(this, 2131165440);
                         Intrinsics.checkNotNull(icon);
                         AboutItem item = new AboutItem(icon, getResources().getString(2131951645), getResources().getString(2131951646));
-                        lstItem.add( item);
+                        items.add( item);
                         icon = ContextCompat.getDrawable(this, 2131165416);
                         Intrinsics.checkNotNull(icon);
                         item = new AboutItem(icon, getResources().getString(2131951712), getResources().getString(2131951874));
-                        lstItem.add( item);
+                        items.add( item);
                         icon = ContextCompat.getDrawable(this, 2131165419);
                         Intrinsics.checkNotNull(icon);
                         item = new AboutItem(icon, getResources().getString(2131951771), getResources().getString(2131951875));
-                        lstItem.add( item);
+                        items.add( item);
                         icon = ContextCompat.getDrawable(this, 2131165452);
                         Intrinsics.checkNotNull(icon);
                         // The version text is a literal rather than a string resource, so it reads
                         // the same in every locale.
                         item = new AboutItem( icon, getResources().getString( 2131951971), "6.5.1");
-                        lstItem.add( item);
+                        items.add( item);
                         icon = ContextCompat.getDrawable(this, 2131165441);
                         Intrinsics.checkNotNull(icon);
                         item = new AboutItem(icon, getResources().getString(2131951915), getResources().getString(2131951876));
-                        lstItem.add( item);
+                        items.add( item);
                         icon = ContextCompat.getDrawable(this, 2131165450);
                         Intrinsics.checkNotNull(icon);
                         item = new AboutItem(icon, getResources().getString(2131951960), getResources().getString(2131951877));
-                        lstItem.add( item);
-                        AboutAdapter aboutAdapter = new AboutAdapter( lstItem, (AboutActivity) this);
+                        items.add( item);
+                        AboutAdapter aboutAdapter = new AboutAdapter( items, (AboutActivity) this);
 
                         binding.recyclerView.setAdapter(aboutAdapter);
 

@@ -36,17 +36,17 @@ public final class SettingDarkModeActivity extends BaseActivity {
      */
     public final void updateTimeLabels() {
         TextView timeOnView = (TextView) binding.extra;
-        String strOn = getSharedPreferences("DARK_MODE", 0).getString("DARK_MODE_TIME_ON","18:00");
-        Intrinsics.checkNotNull(strOn);
+        String timeOn = getSharedPreferences("DARK_MODE", 0).getString("DARK_MODE_TIME_ON","18:00");
+        Intrinsics.checkNotNull(timeOn);
         // The stored on time, such as 18:00, is passed as the format argument of the string
         // resource.
-        String formatStr = getString(2131951953, strOn);
-        timeOnView.setText( formatStr);
+        String onLabel = getString(2131951953, timeOn);
+        timeOnView.setText( onLabel);
         TextView timeOffView = (TextView) binding.thirdView;
-        String strOff = getSharedPreferences("DARK_MODE", 0).getString("DARK_MODE_TIME_OFF", "6:00");
-        Intrinsics.checkNotNull( strOff );
-        String formatStr2 = getString(2131951952, strOff);
-        timeOffView.setText(formatStr2);
+        String timeOff = getSharedPreferences("DARK_MODE", 0).getString("DARK_MODE_TIME_OFF", "6:00");
+        Intrinsics.checkNotNull( timeOff );
+        String offLabel = getString(2131951952, timeOff);
+        timeOffView.setText(offLabel);
     }
 
     @Override
@@ -139,17 +139,17 @@ public final class SettingDarkModeActivity extends BaseActivity {
                                                             // Calendar fields 11 and 12 are HOUR_OF_DAY and
                                                             // MINUTE, so the dialog opens at the current time,
                                                             // not the saved one.
-                                                            int hour = Calendar.getInstance().get(11);
-                                                            int minute = Calendar.getInstance().get(12);
+                                                            int onHour = Calendar.getInstance().get(11);
+                                                            int onMinute = Calendar.getInstance().get(12);
                                                             // The final true selects the 24-hour clock.
-                                                            TimePickerDialog onTimeDialog = new TimePickerDialog(this, onTimeSetListener, hour, minute, true);
+                                                            TimePickerDialog onTimeDialog = new TimePickerDialog(this, onTimeSetListener, onHour, onMinute, true);
 
                                                             // The off-time picker also starts at the time of
                                                             // creation, not at the stored off time.
                                                             DarkModeTimeSetListener offTimeSetListener = new DarkModeTimeSetListener(this, 1);
-                                                            int hour2 = Calendar.getInstance().get(11);
-                                                            int minute2 = Calendar.getInstance().get(12);
-                                                            TimePickerDialog offTimeDialog = new TimePickerDialog(this, offTimeSetListener, hour2, minute2, true);
+                                                            int offHour = Calendar.getInstance().get(11);
+                                                            int offMinute = Calendar.getInstance().get(12);
+                                                            TimePickerDialog offTimeDialog = new TimePickerDialog(this, offTimeSetListener, offHour, offMinute, true);
 
                                                             ((TextView) binding.extra).setOnClickListener(new DarkModeTimePickerClickListener(onTimeDialog, this, 0));
 

@@ -55,17 +55,17 @@ public final class DraviDorOtherActivity extends BaseActivity {
         // layout lacking one fails here with the resource name, not later with a bare cast or null
         // error.
         View root = getLayoutInflater().inflate(2131492899, null, false);
-        LinearLayout err = (LinearLayout) ViewBindings.findChildViewById(root, 2131296550);
-        if (err == null) throw missingView(root, 2131296550);
+        LinearLayout errorPanel = (LinearLayout) ViewBindings.findChildViewById(root, 2131296550);
+        if (errorPanel == null) throw missingView(root, 2131296550);
         CirclesLoadingView loadingView = (CirclesLoadingView) ViewBindings.findChildViewById(root, 2131296685);
         if (loadingView == null) throw missingView(root, 2131296685);
-        RecyclerView rc = (RecyclerView) ViewBindings.findChildViewById(root, 2131296716);
-        if (rc == null) throw missingView(root, 2131296716);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131296716);
+        if (recyclerView == null) throw missingView(root, 2131296716);
         View stateView = ViewBindings.findChildViewById(root, 2131296848);
         if (stateView == null) throw missingView(root, 2131296848);
         IncludedLayoutBinding state = IncludedLayoutBinding.bind(stateView);
         LinearLayout rootLayout = (LinearLayout) root;
-        binding = new OtherAppsBinding(rootLayout, err, loadingView, rc, state, 6);
+        binding = new OtherAppsBinding(rootLayout, errorPanel, loadingView, recyclerView, state, 6);
         // Content is set only after every required view was found.
         setContentView(rootLayout);
 
@@ -75,13 +75,13 @@ public final class DraviDorOtherActivity extends BaseActivity {
         ((CirclesLoadingView) binding.loadingView).setVisibility(View.VISIBLE);
 
         // Build the REST client for the studio API
-        Gson gsonbuilder = new Gson();
-        AppDataApi dravidorApi = new Retrofit.Builder().baseUrl(System.getProperty("studio.base.url", "https://apps.example")).addConverterFactory(GsonConverterFactory.create(gsonbuilder)).build().create(AppDataApi.class);
+        Gson gson = new Gson();
+        AppDataApi dravidorApi = new Retrofit.Builder().baseUrl(System.getProperty("studio.base.url", "https://apps.example")).addConverterFactory(GsonConverterFactory.create(gson)).build().create(AppDataApi.class);
         studioAdapter = new StudioAdapter();
         studioAdapter.androidFirstLinkHandler = new PlatformLinkOrShareCallback(this, 0);
         studioAdapter.androidSecondLinkHandler = new PlatformLinkOrShareCallback(this, 1);
-        LinearLayoutManager linearlayoutmanager = new LinearLayoutManager(this);
-        ((RecyclerView) binding.rc).setLayoutManager(linearlayoutmanager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        ((RecyclerView) binding.rc).setLayoutManager(layoutManager);
         ((RecyclerView) binding.rc).setAdapter(studioAdapter);
 
         // The request result is delivered to the StudioListCallback callback. Only a

@@ -143,7 +143,7 @@ public final class XoSoGalvoFenActivity extends BaseActivity {
                 // instead of staying on the loading panel.
                 try {
                     GalvoFenLoadJob.start(this, url);
-                } catch (Exception e3) {
+                } catch (Exception e) {
                     ((RelativeLayout) binding.included.root).setVisibility(View.VISIBLE);
                     ((ConstraintLayout) binding.nested.root).setVisibility(View.GONE);
                 }
