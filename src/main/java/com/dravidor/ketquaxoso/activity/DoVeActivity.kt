@@ -103,7 +103,7 @@ class DoVeActivity : BaseActivity() {
                 binding.payload.includedBinding.container.visibility = View.GONE
                 binding.secondLayout.visibility = View.GONE
                 try {
-                    // The catch only covers launching the coroutine. A failure inside startLoading
+                    // The catch only covers launching the coroutine. A failure inside load()
                     // is raised within the coroutine and never reaches this block.
                     CoroutineScope(Dispatchers.Main).launch {
                         //Dispatchers.Main ensures that the UI is updated on the main thread.

@@ -38,8 +38,8 @@ public final class GalvoFenFragment extends Fragment {
     public FrameRecyclerBinding binding;
 
     /**
-     * onViewCreated reads this field. If it runs before attachment, it reaches throw null at its
-     * first context check.
+     * onViewCreated reads this field. If it runs before attachment, its first context check throws
+     * UninitializedPropertyAccessException.
      */
     @Override
     public final void onAttach(Context context) {

@@ -32,7 +32,7 @@ import com.dravidor.ketquaxoso.R;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Result screen backed by a Max4DAdapter. It binds its layout by hand, loads from a coroutine tied
+ * Result screen backed by a SectionAdapter2. It binds its layout by hand, loads from a coroutine tied
  * to job, and cancels that job on destroy.
  */
 public final class XoSoMax4DActivity extends BaseActivity {
