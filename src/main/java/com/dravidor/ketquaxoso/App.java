@@ -15,22 +15,22 @@ public final class App extends Application {
     public final void onCreate() {
         super.onCreate();
         // Type 3 is the default, and type 4 switches by the saved on and off times. Any unknown
-        // value falls back to mode 1.
+        // value falls back to MODE_NIGHT_NO.
         switch (getSharedPreferences("DARK_MODE", 0).getInt("DARK_MODE_TYPE", 3)) {
             case 1:
-                AppCompatDelegate.setDefaultNightMode(1);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                 break;
             case 2:
-                AppCompatDelegate.setDefaultNightMode(2);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                 break;
             case 3:
-                AppCompatDelegate.setDefaultNightMode(-1);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
                 break;
             case 4:
                 Calendar calendar = Calendar.getInstance();
-                // Fields 11 and 12 are HOUR_OF_DAY and MINUTE, joined without padding, so 7:05
+                // The hour and minute are joined without padding, so 7:05
                 // becomes 7:5.
-                Date dateNow = DateUtils.parseTime((calendar.get(11) + ":" + calendar.get(12)));
+                Date dateNow = DateUtils.parseTime((calendar.get(Calendar.HOUR_OF_DAY) + ":" + calendar.get(Calendar.MINUTE)));
                 String timeOn = getSharedPreferences("DARK_MODE", 0).getString("DARK_MODE_TIME_ON","18:00");
                 Intrinsics.checkNotNull( timeOn);
                 Date dateOn = DateUtils.parseTime(timeOn);
@@ -52,13 +52,13 @@ public final class App extends Application {
 
                 // A time exactly equal to the on or off time counts as light.
                 if (darkModeTime) {
-                    AppCompatDelegate.setDefaultNightMode(2);
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                     break;
                 }
-                AppCompatDelegate.setDefaultNightMode(1);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                 break;
             default:
-                AppCompatDelegate.setDefaultNightMode(1);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                 break;
         }
     }
