@@ -69,14 +69,14 @@ public final class TheoNgayFragment extends Fragment {
         // afresh.
         this.dateList.clear();
         for(int i = 0; i < 45; ++i) {
-            // Field 5 is Calendar.DATE. The calendar steps back before the date is read, so today
+            // The calendar steps back before the date is read, so today
             // is excluded: the first entry is yesterday and the 45th is 45 days ago.
-            calendar.add(5, -1);
-            // Field 7 is DAY_OF_WEEK and style 2 is LONG. The English locale keeps the names
+            calendar.add(Calendar.DATE, -1);
+            // The English locale keeps the names
             // matching the case labels whatever the device language. Prefixing "" turns a null
             // name into the text "null", which matches no case, so that day is skipped instead of
             // the switch throwing.
-            switch("" + calendar.getDisplayName(7, 2, Locale.ENGLISH)) {
+            switch("" + calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.ENGLISH)) {
                 case "Monday":
                     DayModels weekdayItem = new DayModels();
                     weekdayItem.weekday = "Thứ Hai";
@@ -135,7 +135,7 @@ public final class TheoNgayFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("ctx");
                 throw null;
             }
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context, 1, false);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context, RecyclerView.VERTICAL, false);
             RecyclerView recyclerView = (RecyclerView) currentBinding.recyclerView;
             recyclerView.setLayoutManager(linearLayoutManager);
             // This tells RecyclerView that its own size does not depend on the adapter's contents.
