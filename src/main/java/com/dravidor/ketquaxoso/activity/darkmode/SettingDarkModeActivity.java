@@ -136,19 +136,18 @@ public final class SettingDarkModeActivity extends BaseActivity {
                                                             // Index 0 is the on time and 1 the off time,
                                                             // matching the picker click listeners below.
                                                             DarkModeTimeSetListener onTimeSetListener = new DarkModeTimeSetListener(this, 0);
-                                                            // Calendar fields 11 and 12 are HOUR_OF_DAY and
-                                                            // MINUTE, so the dialog opens at the current time,
+                                                            // The dialog opens at the current time,
                                                             // not the saved one.
-                                                            int onHour = Calendar.getInstance().get(11);
-                                                            int onMinute = Calendar.getInstance().get(12);
+                                                            int onHour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+                                                            int onMinute = Calendar.getInstance().get(Calendar.MINUTE);
                                                             // The final true selects the 24-hour clock.
                                                             TimePickerDialog onTimeDialog = new TimePickerDialog(this, onTimeSetListener, onHour, onMinute, true);
 
                                                             // The off-time picker also starts at the time of
                                                             // creation, not at the stored off time.
                                                             DarkModeTimeSetListener offTimeSetListener = new DarkModeTimeSetListener(this, 1);
-                                                            int offHour = Calendar.getInstance().get(11);
-                                                            int offMinute = Calendar.getInstance().get(12);
+                                                            int offHour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+                                                            int offMinute = Calendar.getInstance().get(Calendar.MINUTE);
                                                             TimePickerDialog offTimeDialog = new TimePickerDialog(this, offTimeSetListener, offHour, offMinute, true);
 
                                                             ((TextView) binding.extra).setOnClickListener(new DarkModeTimePickerClickListener(onTimeDialog, this, 0));
