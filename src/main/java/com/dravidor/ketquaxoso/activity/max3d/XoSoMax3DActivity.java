@@ -87,7 +87,6 @@ public final class XoSoMax3DActivity extends BaseActivity {
                             binding.state.icon.setImageDrawable(getDefaultIcon());
                             binding.state.icon.setOnClickListener(v -> finish());
                         }
-                        final String provinceCode = getIntent().getStringExtra("LINK");
                         // Loading does not depend on NAME, because loadResults reads the LINK
                         // extra itself.
                         loadResults();
