@@ -129,7 +129,7 @@ class DoVeActivity : BaseActivity() {
             val snackBar = Snackbar.make(
                 binding.firstLayout,
                 resources.getString(R.string.main_score_wants),
-                0
+                Snackbar.LENGTH_LONG
             )
             val snackbarView = snackBar.view
             val color = ContextCompat.getColor(this@DoVeActivity, R.color.colorRedBackground)
