@@ -16,9 +16,9 @@ public final class PlatformLinkClickListener implements View.OnClickListener {
     public final StudioAdapter adapter;
     public final Platform platform;
 
-    public PlatformLinkClickListener(StudioAdapter studioAdapter, Platform platform, int i) {
-        this.kind = i;
-        this.adapter = studioAdapter;
+    public PlatformLinkClickListener(StudioAdapter adapter, Platform platform, int kind) {
+        this.kind = kind;
+        this.adapter = adapter;
         this.platform = platform;
     }
 
@@ -28,42 +28,42 @@ public final class PlatformLinkClickListener implements View.OnClickListener {
         // after binding still affects rows already bound.
         switch (this.kind) {
             case 0:
-                StudioAdapter studioAdapter = this.adapter;
-                Intrinsics.checkNotNullParameter(studioAdapter, "this$0");
-                Platform platform = this.platform;
-                Intrinsics.checkNotNullParameter(platform, "$info");
-                Function1 handler = studioAdapter.androidFirstLinkHandler;
+                StudioAdapter androidFirstAdapter = this.adapter;
+                Intrinsics.checkNotNullParameter(androidFirstAdapter, "this$0");
+                Platform androidFirstPlatform = this.platform;
+                Intrinsics.checkNotNullParameter(androidFirstPlatform, "$info");
+                Function1 androidFirstHandler = androidFirstAdapter.androidFirstLinkHandler;
                 // The platform's link is passed on unchanged, and the handler decides what to do
                 // with it.
-                String link = platform.getLink();
-                handler.invoke(link);
+                String androidFirstLink = androidFirstPlatform.getLink();
+                androidFirstHandler.invoke(androidFirstLink);
                 return;
             case 1:
-                StudioAdapter studioAdapter2 = this.adapter;
-                Intrinsics.checkNotNullParameter(studioAdapter2, "this$0");
-                Platform platform2 = this.platform;
-                Intrinsics.checkNotNullParameter(platform2, "$info");
-                Function1 handler2 = studioAdapter2.androidSecondLinkHandler;
-                String link2 = platform2.getLink();
-                handler2.invoke(link2);
+                StudioAdapter androidSecondAdapter = this.adapter;
+                Intrinsics.checkNotNullParameter(androidSecondAdapter, "this$0");
+                Platform androidSecondPlatform = this.platform;
+                Intrinsics.checkNotNullParameter(androidSecondPlatform, "$info");
+                Function1 androidSecondHandler = androidSecondAdapter.androidSecondLinkHandler;
+                String androidSecondLink = androidSecondPlatform.getLink();
+                androidSecondHandler.invoke(androidSecondLink);
                 return;
             case 2:
-                StudioAdapter studioAdapter3 = this.adapter;
-                Intrinsics.checkNotNullParameter(studioAdapter3, "this$0");
-                Platform platform3 = this.platform;
-                Intrinsics.checkNotNullParameter(platform3, "$info");
-                Function1 handler3 = studioAdapter3.iosFirstLinkHandler;
-                String link3 = platform3.getLink();
-                handler3.invoke(link3);
+                StudioAdapter iosFirstAdapter = this.adapter;
+                Intrinsics.checkNotNullParameter(iosFirstAdapter, "this$0");
+                Platform iosFirstPlatform = this.platform;
+                Intrinsics.checkNotNullParameter(iosFirstPlatform, "$info");
+                Function1 iosFirstHandler = iosFirstAdapter.iosFirstLinkHandler;
+                String iosFirstLink = iosFirstPlatform.getLink();
+                iosFirstHandler.invoke(iosFirstLink);
                 return;
             default:
-                StudioAdapter studioAdapter4 = this.adapter;
-                Intrinsics.checkNotNullParameter(studioAdapter4, "this$0");
-                Platform platform4 = this.platform;
-                Intrinsics.checkNotNullParameter(platform4, "$info");
-                Function1 handler4 = studioAdapter4.iosSecondLinkHandler;
-                String link4 = platform4.getLink();
-                handler4.invoke(link4);
+                StudioAdapter iosSecondAdapter = this.adapter;
+                Intrinsics.checkNotNullParameter(iosSecondAdapter, "this$0");
+                Platform iosSecondPlatform = this.platform;
+                Intrinsics.checkNotNullParameter(iosSecondPlatform, "$info");
+                Function1 iosSecondHandler = iosSecondAdapter.iosSecondLinkHandler;
+                String iosSecondLink = iosSecondPlatform.getLink();
+                iosSecondHandler.invoke(iosSecondLink);
                 return;
         }
     }

@@ -16,39 +16,39 @@ public final class PlatformLinkOrShareCallback extends Lambda implements Functio
     public final int kind;
     public final DraviDorOtherActivity activity;
 
-    public PlatformLinkOrShareCallback(DraviDorOtherActivity draviDorOtherActivity, int i) {
+    public PlatformLinkOrShareCallback(DraviDorOtherActivity activity, int kind) {
         super(1);
-        this.kind = i;
-        this.activity = draviDorOtherActivity;
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         // Both branches start a new activity from the held activity. A link that no app opens
         // does nothing.
         switch (this.kind) {
             case 0:
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "it");
-                DraviDorOtherActivity draviDorOtherActivity = this.activity;
+                String link = (String) value;
+                Intrinsics.checkNotNullParameter(link, "it");
+                DraviDorOtherActivity activity = this.activity;
                 // Uri.parse does not validate, so any string reaches the VIEW intent unchanged.
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
+                Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(link));
                 try {
-                    draviDorOtherActivity.startActivity(intent);
+                    activity.startActivity(viewIntent);
                 } catch (ActivityNotFoundException e) {
                 }
                 return Unit.INSTANCE;
             default:
-                String str2 = (String) obj;
-                Intrinsics.checkNotNullParameter(str2, "it");
-                DraviDorOtherActivity draviDorOtherActivity2 = this.activity;
+                String sharedLink = (String) value;
+                Intrinsics.checkNotNullParameter(sharedLink, "it");
+                DraviDorOtherActivity sharingActivity = this.activity;
                 // Sharing goes straight to ACTION_SEND with the link as plain text, without a
                 // chooser wrapper.
-                Intent intent2 = new Intent();
-                intent2.setAction("android.intent.action.SEND");
-                intent2.putExtra("android.intent.extra.TEXT", str2);
-                intent2.setType("text/plain");
-                draviDorOtherActivity2.startActivity(intent2);
+                Intent shareIntent = new Intent();
+                shareIntent.setAction("android.intent.action.SEND");
+                shareIntent.putExtra("android.intent.extra.TEXT", sharedLink);
+                shareIntent.setType("text/plain");
+                sharingActivity.startActivity(shareIntent);
                 return Unit.INSTANCE;
         }
     }

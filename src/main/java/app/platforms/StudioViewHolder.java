@@ -10,9 +10,9 @@ public final class StudioViewHolder extends RecyclerView.ViewHolder {
     public final StudioAdapter adapter;
     public final StudioBinding binding;
 
-    public StudioViewHolder(StudioAdapter studioAdapter, StudioBinding studioBinding) {
-        super(studioBinding.root);
-        this.adapter = studioAdapter;
-        this.binding = studioBinding;
+    public StudioViewHolder(StudioAdapter adapter, StudioBinding binding) {
+        super(binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
     }
 }

@@ -50,16 +50,16 @@ public final class ItemClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(viewAdapter, "this$0");
                 // The owner must be a FragmentHost whose fragment is a GalvoFenFragment, or the
                 // casts throw.
-                FragmentCallback fragmentHost = (FragmentCallback) viewAdapter.owner;
-                Intrinsics.checkNotNull(fragmentHost);
-                Object objGet = ((ArrayList) viewAdapter.items).get(position);
-                Intrinsics.checkNotNullExpressionValue(objGet, "get(...)");
-                Tinh tinh = (Tinh) objGet;
-                GalvoFenFragment galvoFenFragment = (GalvoFenFragment) fragmentHost.fragment;
-                Context context2 = galvoFenFragment.context;
+                FragmentCallback fragmentCallback = (FragmentCallback) viewAdapter.owner;
+                Intrinsics.checkNotNull(fragmentCallback);
+                Object item = ((ArrayList) viewAdapter.items).get(position);
+                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
+                Tinh tinh = (Tinh) item;
+                GalvoFenFragment galvoFenFragment = (GalvoFenFragment) fragmentCallback.fragment;
+                Context galvoFenNameContext = galvoFenFragment.context;
                 // A null fragment context always ends the click with an exception, and so does
                 // every repeat of this check below.
-                if (context2 == null) {
+                if (galvoFenNameContext == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("ctx");
                     throw null;
                 }
@@ -68,19 +68,19 @@ public final class ItemClickHandler implements View.OnClickListener {
                 // locale.
                 galvoFen:
                 {
-                    if (!Intrinsics.areEqual(context2.getResources().getString(2131951718), tinh.getName())) {
-                        Context context3 = galvoFenFragment.context;
-                        if (context3 == null) {
+                    if (!Intrinsics.areEqual(galvoFenNameContext.getResources().getString(2131951718), tinh.getName())) {
+                        Context galvoFenAltNameContext = galvoFenFragment.context;
+                        if (galvoFenAltNameContext == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("ctx");
                             throw null;
                         }
-                        if (!Intrinsics.areEqual(context3.getResources().getString(2131951719), tinh.getName())) {
-                            Context context4 = galvoFenFragment.context;
-                            if (context4 == null) {
+                        if (!Intrinsics.areEqual(galvoFenAltNameContext.getResources().getString(2131951719), tinh.getName())) {
+                            Context galvoFenThirdNameContext = galvoFenFragment.context;
+                            if (galvoFenThirdNameContext == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("ctx");
                                 throw null;
                             }
-                            if (!Intrinsics.areEqual(context4.getResources().getString(2131951936), tinh.getName())) {
+                            if (!Intrinsics.areEqual(galvoFenThirdNameContext.getResources().getString(2131951936), tinh.getName())) {
                                 break galvoFen;
                             }
                         }
@@ -105,95 +105,95 @@ public final class ItemClickHandler implements View.OnClickListener {
                 // These are sequential blocks, not else-if. The later comparisons still run after
                 // a launch, so a name equal to strings in several groups starts several
                 // activities.
-                Context context5 = galvoFenFragment.context;
-                if (context5 == null) {
+                Context megaNameContext = galvoFenFragment.context;
+                if (megaNameContext == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("ctx");
                     throw null;
                 }
                 mega:
                 {
-                    if (!Intrinsics.areEqual(context5.getResources().getString(2131951799), tinh.getName())) {
-                        Context context6 = galvoFenFragment.context;
-                        if (context6 == null) {
+                    if (!Intrinsics.areEqual(megaNameContext.getResources().getString(2131951799), tinh.getName())) {
+                        Context megaAltNameContext = galvoFenFragment.context;
+                        if (megaAltNameContext == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("ctx");
                             throw null;
                         }
-                        if (!Intrinsics.areEqual(context6.getResources().getString(2131951911), tinh.getName())) {
+                        if (!Intrinsics.areEqual(megaAltNameContext.getResources().getString(2131951911), tinh.getName())) {
                             break mega;
                         }
                     }
                     int ignored = XoSoMegaActivity.DEFAULT_VALUE;
-                    Context startContext2 = galvoFenFragment.context;
-                    if (startContext2 == null) {
+                    Context startContext = galvoFenFragment.context;
+                    if (startContext == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("ctx");
                         throw null;
                     }
-                    String name2 = tinh.getName();
-                    String link2 = tinh.getLink();
-                    Intrinsics.checkNotNullParameter(name2, "name");
-                    Intrinsics.checkNotNullParameter(link2, "link");
-                    Intent intent2 = new Intent(startContext2, (Class<?>) XoSoMegaActivity.class);
-                    intent2.putExtra("NAME", name2);
-                    intent2.putExtra("LINK", link2);
-                    startContext2.startActivity(intent2);
+                    String name = tinh.getName();
+                    String link = tinh.getLink();
+                    Intrinsics.checkNotNullParameter(name, "name");
+                    Intrinsics.checkNotNullParameter(link, "link");
+                    Intent intent = new Intent(startContext, (Class<?>) XoSoMegaActivity.class);
+                    intent.putExtra("NAME", name);
+                    intent.putExtra("LINK", link);
+                    startContext.startActivity(intent);
                 }
-                Context context7 = galvoFenFragment.context;
-                if (context7 == null) {
+                Context max4dNameContext = galvoFenFragment.context;
+                if (max4dNameContext == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("ctx");
                     throw null;
                 }
                 // Max4D and Max3D each match one string only.
-                if (Intrinsics.areEqual(context7.getResources().getString(2131951798), tinh.getName())) {
+                if (Intrinsics.areEqual(max4dNameContext.getResources().getString(2131951798), tinh.getName())) {
                     int ignored = XoSoMax4DActivity.DEFAULT_VALUE;
-                    Context startContext3 = galvoFenFragment.context;
-                    if (startContext3 == null) {
+                    Context startContext = galvoFenFragment.context;
+                    if (startContext == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("ctx");
                         throw null;
                     }
-                    String name3 = tinh.getName();
-                    String link3 = tinh.getLink();
-                    Intrinsics.checkNotNullParameter(name3, "name");
-                    Intrinsics.checkNotNullParameter(link3, "link");
-                    Intent intent3 = new Intent(startContext3, (Class<?>) XoSoMax4DActivity.class);
-                    intent3.putExtra("NAME", name3);
-                    intent3.putExtra("LINK", link3);
-                    startContext3.startActivity(intent3);
+                    String name = tinh.getName();
+                    String link = tinh.getLink();
+                    Intrinsics.checkNotNullParameter(name, "name");
+                    Intrinsics.checkNotNullParameter(link, "link");
+                    Intent intent = new Intent(startContext, (Class<?>) XoSoMax4DActivity.class);
+                    intent.putExtra("NAME", name);
+                    intent.putExtra("LINK", link);
+                    startContext.startActivity(intent);
                 }
-                Context context8 = galvoFenFragment.context;
-                if (context8 == null) {
+                Context max3dNameContext = galvoFenFragment.context;
+                if (max3dNameContext == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("ctx");
                     throw null;
                 }
-                if (Intrinsics.areEqual(context8.getResources().getString(2131951797), tinh.getName())) {
+                if (Intrinsics.areEqual(max3dNameContext.getResources().getString(2131951797), tinh.getName())) {
                     int ignored = XoSoMax3DActivity.DEFAULT_VALUE;
-                    Context startContext4 = galvoFenFragment.context;
-                    if (startContext4 == null) {
+                    Context startContext = galvoFenFragment.context;
+                    if (startContext == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("ctx");
                         throw null;
                     }
-                    String name4 = tinh.getName();
-                    String link4 = tinh.getLink();
-                    Intrinsics.checkNotNullParameter(name4, "name");
-                    Intrinsics.checkNotNullParameter(link4, "link");
-                    Intent intent4 = new Intent(startContext4, (Class<?>) XoSoMax3DActivity.class);
-                    intent4.putExtra("NAME", name4);
-                    intent4.putExtra("LINK", link4);
-                    startContext4.startActivity(intent4);
+                    String name = tinh.getName();
+                    String link = tinh.getLink();
+                    Intrinsics.checkNotNullParameter(name, "name");
+                    Intrinsics.checkNotNullParameter(link, "link");
+                    Intent intent = new Intent(startContext, (Class<?>) XoSoMax3DActivity.class);
+                    intent.putExtra("NAME", name);
+                    intent.putExtra("LINK", link);
+                    startContext.startActivity(intent);
                 }
                 // A name matching none of the strings opens nothing.
                 return;
             }
             default: {
-                ProvinceListAdapter viewAdapter2 = (ProvinceListAdapter) adapter;
-                Intrinsics.checkNotNullParameter(viewAdapter2, "this$0");
+                ProvinceListAdapter viewAdapter = (ProvinceListAdapter) adapter;
+                Intrinsics.checkNotNullParameter(viewAdapter, "this$0");
                 // Here items must hold DanhSachModels and the owner must be a FragmentHost.
-                DanhSachModels danhSachModels = (DanhSachModels) viewAdapter2.items.get(position);
-                FragmentCallback fragmentHost2 = (FragmentCallback) viewAdapter2.owner;
+                DanhSachModels province = (DanhSachModels) viewAdapter.items.get(position);
+                FragmentCallback fragmentCallback = (FragmentCallback) viewAdapter.owner;
                 // Called only for its effect: a null owner throws here, before any intent is
                 // built.
-                fragmentHost2.getClass();
-                Intrinsics.checkNotNullParameter(danhSachModels, "tinh");
-                Context fragmentContext = ((TruyenThongFragment) fragmentHost2.fragment).context;
+                fragmentCallback.getClass();
+                Intrinsics.checkNotNullParameter(province, "tinh");
+                Context fragmentContext = ((TruyenThongFragment) fragmentCallback.fragment).context;
                 if (fragmentContext == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("ctx");
                     throw null;
@@ -201,11 +201,11 @@ public final class ItemClickHandler implements View.OnClickListener {
                 // The fragment must be a TruyenThongFragment and its context a HomeActivity, or
                 // the casts throw.
                 HomeActivity homeActivity = (HomeActivity) fragmentContext;
-                Intent intent5 = new Intent(homeActivity, (Class<?>) XoSoTinhActivity.class);
+                Intent intent = new Intent(homeActivity, (Class<?>) XoSoTinhActivity.class);
                 // The whole model goes into the intent under TINH, so it must be a type putExtra
                 // accepts.
-                intent5.putExtra("TINH", danhSachModels);
-                homeActivity.startActivity(intent5);
+                intent.putExtra("TINH", province);
+                homeActivity.startActivity(intent);
                 return;
             }
         }

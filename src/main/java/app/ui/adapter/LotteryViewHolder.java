@@ -11,11 +11,11 @@ public final class LotteryViewHolder extends RecyclerView.ViewHolder {
     public final MenuRowBinding binding;
     public final Function1 onClickItem;
 
-    public LotteryViewHolder(MenuRowBinding homeBinding, Function1 onClickItem) {
+    public LotteryViewHolder(MenuRowBinding binding, Function1 onClickItem) {
         // The binding's root must be a LinearLayout, or this cast throws before any field is set.
-        super((LinearLayout) homeBinding.rootLayout);
+        super((LinearLayout) binding.rootLayout);
         Intrinsics.checkNotNullParameter(onClickItem, "onClickItem");
-        this.binding = homeBinding;
+        this.binding = binding;
         this.onClickItem = onClickItem;
     }
 }

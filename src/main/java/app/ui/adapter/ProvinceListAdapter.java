@@ -47,12 +47,12 @@ public final class ProvinceListAdapter extends RecyclerView.Adapter implements S
      */
     public Object owner;
 
-    public ProvinceListAdapter(HomeActivity context, ArrayList list) {
+    public ProvinceListAdapter(HomeActivity activity, ArrayList list) {
         super();
         this.kind = 0;
-        Intrinsics.checkNotNullParameter(context, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(list, "list");
-        this.context = context;
+        this.context = activity;
         this.items = list;
     }
 
@@ -127,9 +127,9 @@ public final class ProvinceListAdapter extends RecyclerView.Adapter implements S
             case 0: {
                 ProvinceViewHolder provinceHolder = (ProvinceViewHolder) holder;
                 ContainerBinding binding = provinceHolder.binding;
-                TextView extraView = (TextView) binding.extraView;
+                TextView nameView = (TextView) binding.extraView;
                 ProvinceListAdapter owningAdapter = provinceHolder.adapter;
-                extraView.setText(((Tinh) ((ArrayList) owningAdapter.items).get(pos)).getName());
+                nameView.setText(((Tinh) ((ArrayList) owningAdapter.items).get(pos)).getName());
                 // The handler captures pos as bound and is not updated if rows move.
                 ItemClickHandler clickHandler = new ItemClickHandler(owningAdapter, pos, 0);
                 ((LinearLayout) binding.container).setOnClickListener(clickHandler);
@@ -140,9 +140,9 @@ public final class ProvinceListAdapter extends RecyclerView.Adapter implements S
                 ProvinceListAdapter owningAdapter = resultHolder.adapter;
                 ArrayList list = (ArrayList) owningAdapter.items;
                 Intrinsics.checkNotNull(list);
-                Object objGet = list.get(pos);
-                Intrinsics.checkNotNullExpressionValue(objGet, "get(...)");
-                DayModels dayModels = (DayModels) objGet;
+                Object item = list.get(pos);
+                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
+                DayModels dayModels = (DayModels) item;
                 DayRowBinding binding = resultHolder.binding;
                 ((TextView) binding.titleView).setText(dayModels.weekday);
                 String subtitle = dayModels.date;
@@ -174,10 +174,10 @@ public final class ProvinceListAdapter extends RecyclerView.Adapter implements S
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (kind) {
             case 0: {
-                Intrinsics.checkNotNullParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 int sdkInt = Build.VERSION.SDK_INT;
                 // Kind 0 requires the context to be a HomeActivity, which is the only type the
@@ -194,70 +194,70 @@ public final class ProvinceListAdapter extends RecyclerView.Adapter implements S
                 } else {
                     activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
                 }
-                View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131492934, viewGroup, false);
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(2131492934, parent, false);
                 // Tracks the id being looked up, so the error names the first view the layout
                 // lacks.
                 int missingId = 2131296548;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131296548);
-                if (linearLayout != null) {
+                LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(itemView, 2131296548);
+                if (container != null) {
                     missingId = 2131296959;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131296959);
-                    if (textView != null) {
-                        LinearLayout rootLayout = (LinearLayout) viewInflate;
-                        ContainerBinding containerBinding = new ContainerBinding(rootLayout, linearLayout, textView, 0);
+                    TextView nameText = (TextView) ViewBindings.findChildViewById(itemView, 2131296959);
+                    if (nameText != null) {
+                        LinearLayout rootLayout = (LinearLayout) itemView;
+                        ContainerBinding containerBinding = new ContainerBinding(rootLayout, container, nameText, 0);
                         // Each cell is half the screen width minus a fixed margin tall.
                         ViewGroup.LayoutParams layoutParams = rootLayout.getLayoutParams();
                         // Example: a 1080 px wide screen and a 24 px margin give a 516 px tall
                         // cell.
-                        layoutParams.height = (displayMetrics.widthPixels / 2) - viewGroup.getResources().getDimensionPixelSize(2131099795);
+                        layoutParams.height = (displayMetrics.widthPixels / 2) - parent.getResources().getDimensionPixelSize(2131099795);
                         rootLayout.setLayoutParams(layoutParams);
                         return new ProvinceViewHolder(this, containerBinding);
                     }
                 }
-                String concat = "Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId));
-                throw new NullPointerException(concat);
+                String message = "Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId));
+                throw new NullPointerException(message);
             }
             case 1: {
-                Intrinsics.checkNotNullParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // Unlike kind 0, this inflates with the adapter's context rather than the
                 // parent's.
-                View viewInflate = LayoutInflater.from(this.context).inflate(2131492938, viewGroup, false);
+                View itemView = LayoutInflater.from(this.context).inflate(2131492938, parent, false);
                 int missingId = 2131296559;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131296559);
-                if (linearLayout != null) {
+                LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(itemView, 2131296559);
+                if (container != null) {
                     missingId = 2131296958;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131296958);
-                    if (textView != null) {
+                    TextView weekdayText = (TextView) ViewBindings.findChildViewById(itemView, 2131296958);
+                    if (weekdayText != null) {
                         missingId = 2131296961;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131296961);
-                        if (textView2 != null) {
-                            LinearLayout rootLayout = (LinearLayout) viewInflate;
-                            DayRowBinding includedLayoutBinding = new DayRowBinding(rootLayout, linearLayout, textView, textView2, 13);
+                        TextView dateText = (TextView) ViewBindings.findChildViewById(itemView, 2131296961);
+                        if (dateText != null) {
+                            LinearLayout rootLayout = (LinearLayout) itemView;
+                            DayRowBinding dayRowBinding = new DayRowBinding(rootLayout, container, weekdayText, dateText, 13);
                             rootLayout.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
-                            return new ResultViewHolder(this, includedLayoutBinding);
+                            return new ResultViewHolder(this, dayRowBinding);
                         }
                     }
                 }
-                String concat = "Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId));
-                throw new NullPointerException(concat);
+                String message = "Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId));
+                throw new NullPointerException(message);
             }
             default: {
-                Intrinsics.checkNotNullParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 Context ctx = this.context;
                 ViewBinding binding;
                 // View type 1 gets the header layout; every other type gets a plain text row.
                 if (viewType == 1) {
-                    binding = LabelRowBinding.bind(LayoutInflater.from(ctx).inflate(2131492932, viewGroup, false));
+                    binding = LabelRowBinding.bind(LayoutInflater.from(ctx).inflate(2131492932, parent, false));
                 } else {
-                    View viewInflate = LayoutInflater.from(ctx).inflate(2131492935, viewGroup, false);
-                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131296959);
-                    if (textView == null) {
-                        String concat = "Missing required view with ID: "
-                                .concat(viewInflate.getResources().getResourceName(2131296959));
-                        throw new NullPointerException(concat);
+                    View itemView = LayoutInflater.from(ctx).inflate(2131492935, parent, false);
+                    TextView labelText = (TextView) ViewBindings.findChildViewById(itemView, 2131296959);
+                    if (labelText == null) {
+                        String message = "Missing required view with ID: "
+                                .concat(itemView.getResources().getResourceName(2131296959));
+                        throw new NullPointerException(message);
                     }
-                    LinearLayout rootLayout = (LinearLayout) viewInflate;
-                    binding = new TextRowBinding(rootLayout, textView);
+                    LinearLayout rootLayout = (LinearLayout) itemView;
+                    binding = new TextRowBinding(rootLayout, labelText);
                 }
                 binding.getRoot().setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
                 return new ContentViewHolder(this, binding);
@@ -280,13 +280,13 @@ public final class ProvinceListAdapter extends RecyclerView.Adapter implements S
      * Kind 2 is the only variant that stores an owner, and clicks in its rows cast it to
      * FragmentHost.
      */
-    public ProvinceListAdapter(Context context, List list, FragmentCallback fragmentHost) {
+    public ProvinceListAdapter(Context context, List list, FragmentCallback fragmentCallback) {
         super();
         this.kind = 2;
         Intrinsics.checkNotNullParameter(context, "ctx");
         Intrinsics.checkNotNullParameter(list, "list");
         this.context = context;
         this.items = list;
-        this.owner = fragmentHost;
+        this.owner = fragmentCallback;
     }
 }

@@ -12,9 +12,9 @@ public final class ResultViewHolder extends RecyclerView.ViewHolder {
     public final ProvinceListAdapter adapter;
     public final DayRowBinding binding;
 
-    public ResultViewHolder(ProvinceListAdapter adapter, DayRowBinding includedLayoutBinding) {
-        super((LinearLayout) includedLayoutBinding.rootLayout);
+    public ResultViewHolder(ProvinceListAdapter adapter, DayRowBinding dayRowBinding) {
+        super((LinearLayout) dayRowBinding.rootLayout);
         this.adapter = adapter;
-        this.binding = includedLayoutBinding;
+        this.binding = dayRowBinding;
     }
 }

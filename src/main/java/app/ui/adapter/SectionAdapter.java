@@ -361,46 +361,46 @@ public final class SectionAdapter extends RecyclerView.Adapter implements Sectio
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         ViewBinding binding;
         switch (viewType) {
             case 0:
-                Intrinsics.checkNotNullParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // Header rows always get LabelItemBinding in either mode. i comes from
                 // getItemViewType, so only 0 and headerViewType arrive here.
                 if (i == headerViewType) {
-                    binding = LabelItemBinding.inflate(LayoutInflater.from(context), viewGroup);
+                    binding = LabelItemBinding.inflate(LayoutInflater.from(context), parent);
                 } else {
                     // Inflated with attachToRoot false, so RecyclerView can attach the row itself
                     // later.
-                    View inflate = LayoutInflater.from(context).inflate(2131492946, viewGroup, false);
+                    View itemView = LayoutInflater.from(context).inflate(2131492946, parent, false);
                     // missingId is moved forward before each lookup. When the chain stops, it
                     // still holds the ID of the first child that was not found, so the exception
                     // below names exactly that view.
                     int missingId = 2131296561;
-                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296561)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(itemView, 2131296561)) != null) {
                         missingId = 2131296887;
-                        TextView textOne = (TextView) ViewBindings.findChildViewById(inflate, 2131296887);
+                        TextView textOne = (TextView) ViewBindings.findChildViewById(itemView, 2131296887);
                         if (textOne != null) {
                             missingId = 2131296889;
-                            TextView textTwo = (TextView) ViewBindings.findChildViewById(inflate, 2131296889);
+                            TextView textTwo = (TextView) ViewBindings.findChildViewById(itemView, 2131296889);
                             if (textTwo != null) {
                                 missingId = 2131296891;
-                                TextView textThree = (TextView) ViewBindings.findChildViewById(inflate, 2131296891);
+                                TextView textThree = (TextView) ViewBindings.findChildViewById(itemView, 2131296891);
                                 if (textThree != null) {
                                     missingId = 2131296893;
-                                    TextView textFour = (TextView) ViewBindings.findChildViewById(inflate, 2131296893);
+                                    TextView textFour = (TextView) ViewBindings.findChildViewById(itemView, 2131296893);
                                     if (textFour != null) {
                                         missingId = 2131296894;
-                                        TextView textFive = (TextView) ViewBindings.findChildViewById(inflate, 2131296894);
+                                        TextView textFive = (TextView) ViewBindings.findChildViewById(itemView, 2131296894);
                                         if (textFive != null) {
                                             missingId = 2131296895;
-                                            TextView textSix = (TextView) ViewBindings.findChildViewById(inflate, 2131296895);
+                                            TextView textSix = (TextView) ViewBindings.findChildViewById(itemView, 2131296895);
                                             if (textSix != null) {
                                                 missingId = 2131296896;
-                                                TextView textSeven = (TextView) ViewBindings.findChildViewById(inflate, 2131296896);
+                                                TextView textSeven = (TextView) ViewBindings.findChildViewById(itemView, 2131296896);
                                                 if (textSeven != null) {
-                                                    binding = new CompactItemBinding((LinearLayout) inflate, textOne, textTwo, textThree, textFour, textFive, textSix, textSeven);
+                                                    binding = new CompactItemBinding((LinearLayout) itemView, textOne, textTwo, textThree, textFour, textFive, textSix, textSeven);
                                                     // (-1, -2) are MATCH_PARENT and WRAP_CONTENT. The
                                                     // row spans the list width and its height follows
                                                     // its content.
@@ -416,117 +416,117 @@ public final class SectionAdapter extends RecyclerView.Adapter implements Sectio
                     }
                     // Reached only when a required child is absent from the inflated layout. No
                     // holder is created in that case.
-                    throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+                    throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
                 }
                 binding.getRoot().setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
                 return new SimpleViewHolder(this, binding);
             default:
-                Intrinsics.checkNotNullParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 if (i == headerViewType) {
-                    binding = LabelItemBinding.inflate(LayoutInflater.from(context), viewGroup);
+                    binding = LabelItemBinding.inflate(LayoutInflater.from(context), parent);
                 } else if (showDetails) {
-                    View inflate = LayoutInflater.from(context).inflate(2131492939, viewGroup, false);
+                    View itemView = LayoutInflater.from(context).inflate(2131492939, parent, false);
                     int missingId = 2131296817;
                     // These eight children must be present or inflation fails here, as it does for
                     // the fields passed on. Only the views from specialPrizeText onward are handed
                     // to WideItemBinding.
-                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131296817)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(itemView, 2131296817)) != null) {
                         missingId = 2131296818;
-                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131296818)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(itemView, 2131296818)) != null) {
                             missingId = 2131296819;
-                            if (((TextView) ViewBindings.findChildViewById(inflate, 2131296819)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(itemView, 2131296819)) != null) {
                                 missingId = 2131296820;
-                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131296820)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(itemView, 2131296820)) != null) {
                                     missingId = 2131296821;
-                                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131296821)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(itemView, 2131296821)) != null) {
                                         missingId = 2131296822;
-                                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131296822)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(itemView, 2131296822)) != null) {
                                             missingId = 2131296823;
-                                            if (((TextView) ViewBindings.findChildViewById(inflate, 2131296823)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(itemView, 2131296823)) != null) {
                                                 missingId = 2131296824;
-                                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131296824)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(itemView, 2131296824)) != null) {
                                                     missingId = 2131296898;
-                                                    TextView specialPrizeText = (TextView) ViewBindings.findChildViewById(inflate, 2131296898);
+                                                    TextView specialPrizeText = (TextView) ViewBindings.findChildViewById(itemView, 2131296898);
                                                     if (specialPrizeText != null) {
                                                         missingId = 2131296900;
-                                                        TextView firstPrizeText = (TextView) ViewBindings.findChildViewById(inflate, 2131296900);
+                                                        TextView firstPrizeText = (TextView) ViewBindings.findChildViewById(itemView, 2131296900);
                                                         if (firstPrizeText != null) {
                                                             missingId = 2131296905;
-                                                            TextView fourthExtraFirst = (TextView) ViewBindings.findChildViewById(inflate, 2131296905);
+                                                            TextView fourthExtraFirst = (TextView) ViewBindings.findChildViewById(itemView, 2131296905);
                                                             if (fourthExtraFirst != null) {
                                                                 missingId = 2131296906;
-                                                                TextView fourthExtraSecond = (TextView) ViewBindings.findChildViewById(inflate, 2131296906);
+                                                                TextView fourthExtraSecond = (TextView) ViewBindings.findChildViewById(itemView, 2131296906);
                                                                 if (fourthExtraSecond != null) {
                                                                     missingId = 2131296910;
-                                                                    TextView thirdFirst = (TextView) ViewBindings.findChildViewById(inflate, 2131296910);
+                                                                    TextView thirdFirst = (TextView) ViewBindings.findChildViewById(itemView, 2131296910);
                                                                     if (thirdFirst != null) {
                                                                         missingId = 2131296912;
-                                                                        TextView thirdSecond = (TextView) ViewBindings.findChildViewById(inflate, 2131296912);
+                                                                        TextView thirdSecond = (TextView) ViewBindings.findChildViewById(itemView, 2131296912);
                                                                         if (thirdSecond != null) {
                                                                             missingId = 2131296914;
-                                                                            TextView thirdThird = (TextView) ViewBindings.findChildViewById(inflate, 2131296914);
+                                                                            TextView thirdThird = (TextView) ViewBindings.findChildViewById(itemView, 2131296914);
                                                                             if (thirdThird != null) {
                                                                                 missingId = 2131296915;
-                                                                                TextView thirdFourth = (TextView) ViewBindings.findChildViewById(inflate, 2131296915);
+                                                                                TextView thirdFourth = (TextView) ViewBindings.findChildViewById(itemView, 2131296915);
                                                                                 if (thirdFourth != null) {
                                                                                     missingId = 2131296916;
-                                                                                    TextView thirdFifth = (TextView) ViewBindings.findChildViewById(inflate, 2131296916);
+                                                                                    TextView thirdFifth = (TextView) ViewBindings.findChildViewById(itemView, 2131296916);
                                                                                     if (thirdFifth != null) {
                                                                                         missingId = 2131296917;
-                                                                                        TextView thirdSixth = (TextView) ViewBindings.findChildViewById(inflate, 2131296917);
+                                                                                        TextView thirdSixth = (TextView) ViewBindings.findChildViewById(itemView, 2131296917);
                                                                                         if (thirdSixth != null) {
                                                                                             missingId = 2131296918;
-                                                                                            TextView fourthFirst = (TextView) ViewBindings.findChildViewById(inflate, 2131296918);
+                                                                                            TextView fourthFirst = (TextView) ViewBindings.findChildViewById(itemView, 2131296918);
                                                                                             if (fourthFirst != null) {
                                                                                                 missingId = 2131296920;
-                                                                                                TextView fourthSecond = (TextView) ViewBindings.findChildViewById(inflate, 2131296920);
+                                                                                                TextView fourthSecond = (TextView) ViewBindings.findChildViewById(itemView, 2131296920);
                                                                                                 if (fourthSecond != null) {
                                                                                                     missingId = 2131296922;
-                                                                                                    TextView fourthThird = (TextView) ViewBindings.findChildViewById(inflate, 2131296922);
+                                                                                                    TextView fourthThird = (TextView) ViewBindings.findChildViewById(itemView, 2131296922);
                                                                                                     if (fourthThird != null) {
                                                                                                         missingId = 2131296924;
-                                                                                                        TextView fourthFourth = (TextView) ViewBindings.findChildViewById(inflate, 2131296924);
+                                                                                                        TextView fourthFourth = (TextView) ViewBindings.findChildViewById(itemView, 2131296924);
                                                                                                         if (fourthFourth != null) {
                                                                                                             missingId = 2131296934;
-                                                                                                            TextView fifthFirst = (TextView) ViewBindings.findChildViewById(inflate, 2131296934);
+                                                                                                            TextView fifthFirst = (TextView) ViewBindings.findChildViewById(itemView, 2131296934);
                                                                                                             if (fifthFirst != null) {
                                                                                                                 missingId = 2131296935;
-                                                                                                                TextView fifthSecond = (TextView) ViewBindings.findChildViewById(inflate, 2131296935);
+                                                                                                                TextView fifthSecond = (TextView) ViewBindings.findChildViewById(itemView, 2131296935);
                                                                                                                 if (fifthSecond != null) {
                                                                                                                     missingId = 2131296936;
-                                                                                                                    TextView fifthThird = (TextView) ViewBindings.findChildViewById(inflate, 2131296936);
+                                                                                                                    TextView fifthThird = (TextView) ViewBindings.findChildViewById(itemView, 2131296936);
                                                                                                                     if (fifthThird != null) {
                                                                                                                         missingId = 2131296937;
-                                                                                                                        TextView fifthFourth = (TextView) ViewBindings.findChildViewById(inflate, 2131296937);
+                                                                                                                        TextView fifthFourth = (TextView) ViewBindings.findChildViewById(itemView, 2131296937);
                                                                                                                         if (fifthFourth != null) {
                                                                                                                             missingId = 2131296938;
-                                                                                                                            TextView fifthFifth = (TextView) ViewBindings.findChildViewById(inflate, 2131296938);
+                                                                                                                            TextView fifthFifth = (TextView) ViewBindings.findChildViewById(itemView, 2131296938);
                                                                                                                             if (fifthFifth != null) {
                                                                                                                                 missingId = 2131296939;
-                                                                                                                                TextView fifthSixth = (TextView) ViewBindings.findChildViewById(inflate, 2131296939);
+                                                                                                                                TextView fifthSixth = (TextView) ViewBindings.findChildViewById(itemView, 2131296939);
                                                                                                                                 if (fifthSixth != null) {
                                                                                                                                     missingId = 2131296941;
-                                                                                                                                    TextView sixthFirst = (TextView) ViewBindings.findChildViewById(inflate, 2131296941);
+                                                                                                                                    TextView sixthFirst = (TextView) ViewBindings.findChildViewById(itemView, 2131296941);
                                                                                                                                     if (sixthFirst != null) {
                                                                                                                                         missingId = 2131296943;
-                                                                                                                                        TextView sixthSecond = (TextView) ViewBindings.findChildViewById(inflate, 2131296943);
+                                                                                                                                        TextView sixthSecond = (TextView) ViewBindings.findChildViewById(itemView, 2131296943);
                                                                                                                                         if (sixthSecond != null) {
                                                                                                                                             missingId = 2131296945;
-                                                                                                                                            TextView sixthThird = (TextView) ViewBindings.findChildViewById(inflate, 2131296945);
+                                                                                                                                            TextView sixthThird = (TextView) ViewBindings.findChildViewById(itemView, 2131296945);
                                                                                                                                             if (sixthThird != null) {
                                                                                                                                                 missingId = 2131296948;
-                                                                                                                                                TextView seventhFirst = (TextView) ViewBindings.findChildViewById(inflate, 2131296948);
+                                                                                                                                                TextView seventhFirst = (TextView) ViewBindings.findChildViewById(itemView, 2131296948);
                                                                                                                                                 if (seventhFirst != null) {
                                                                                                                                                     missingId = 2131296949;
-                                                                                                                                                    TextView seventhSecond = (TextView) ViewBindings.findChildViewById(inflate, 2131296949);
+                                                                                                                                                    TextView seventhSecond = (TextView) ViewBindings.findChildViewById(itemView, 2131296949);
                                                                                                                                                     if (seventhSecond != null) {
                                                                                                                                                         missingId = 2131296950;
-                                                                                                                                                        TextView seventhThird = (TextView) ViewBindings.findChildViewById(inflate, 2131296950);
+                                                                                                                                                        TextView seventhThird = (TextView) ViewBindings.findChildViewById(itemView, 2131296950);
                                                                                                                                                         if (seventhThird != null) {
                                                                                                                                                             missingId = 2131296951;
-                                                                                                                                                            TextView seventhFourth = (TextView) ViewBindings.findChildViewById(inflate, 2131296951);
+                                                                                                                                                            TextView seventhFourth = (TextView) ViewBindings.findChildViewById(itemView, 2131296951);
                                                                                                                                                             if (seventhFourth != null) {
-                                                                                                                                                                WideItemBinding wideItemBinding = new WideItemBinding((LinearLayout) inflate, specialPrizeText, firstPrizeText, fourthExtraFirst, fourthExtraSecond, thirdFirst, thirdSecond, thirdThird, thirdFourth, thirdFifth, thirdSixth, fourthFirst, fourthSecond, fourthThird, fourthFourth, fifthFirst, fifthSecond, fifthThird, fifthFourth, fifthFifth, fifthSixth, sixthFirst, sixthSecond, sixthThird, seventhFirst, seventhSecond, seventhThird, seventhFourth);
+                                                                                                                                                                WideItemBinding wideItemBinding = new WideItemBinding((LinearLayout) itemView, specialPrizeText, firstPrizeText, fourthExtraFirst, fourthExtraSecond, thirdFirst, thirdSecond, thirdThird, thirdFourth, thirdFifth, thirdSixth, fourthFirst, fourthSecond, fourthThird, fourthFourth, fifthFirst, fifthSecond, fifthThird, fifthFourth, fifthFifth, fifthSixth, sixthFirst, sixthSecond, sixthThird, seventhFirst, seventhSecond, seventhThird, seventhFourth);
                                                                                                                                                                 wideItemBinding.getRoot().setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
                                                                                                                                                                 return new ChildHolder(this, wideItemBinding);
                                                                                                                                                             }
@@ -565,9 +565,9 @@ public final class SectionAdapter extends RecyclerView.Adapter implements Sectio
                         }
                     }
                     // As above, missingId names the first absent child of the wide layout.
-                    throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+                    throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
                 } else {
-                    binding = DetailsBinding.bind(LayoutInflater.from(context), viewGroup);
+                    binding = DetailsBinding.bind(LayoutInflater.from(context), parent);
                 }
                 // Header and details rows get the same full-width, wrap-content params as the
                 // other row kinds.

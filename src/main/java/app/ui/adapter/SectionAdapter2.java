@@ -132,24 +132,24 @@ public final class SectionAdapter2 extends RecyclerView.Adapter implements Secti
                 } else if (binding instanceof ItemRowBinding) {
                     final ItemRowBinding itemRowBinding = (ItemRowBinding) binding;
                     itemRowBinding.group1.setText(((Max4DModels) adapter.items.get(position)).group1);
-                    final ArrayList items2 = adapter.items;
-                    itemRowBinding.kicker1.setText(((Max4DModels) items2.get(position)).kicker1);
-                    itemRowBinding.kicker2.setText(((Max4DModels) items2.get(position)).kicker2);
-                    final String group2 = ((Max4DModels) items2.get(position)).group2;
+                    final ArrayList adapterItems = adapter.items;
+                    itemRowBinding.kicker1.setText(((Max4DModels) adapterItems.get(position)).kicker1);
+                    itemRowBinding.kicker2.setText(((Max4DModels) adapterItems.get(position)).kicker2);
+                    final String group2 = ((Max4DModels) adapterItems.get(position)).group2;
                     // This builds a one-element array holding a single-space string, which is the
                     // second argument to StringsKt.split. The mode 1 calls below pass "-" in that place
                     // instead.
-                    final String[] array = new String[1];
+                    final String[] group2Delimiters = new String[1];
                     for (int i2 = 0; i2 < 1; i2++) {
-                        array[i2] = new String(new char[]{' '});
+                        group2Delimiters[i2] = new String(new char[]{' '});
                     }
                     // Only parts 0 and 1 are shown. group2 must give at least two parts, or
                     // stringArray[1] throws ArrayIndexOutOfBoundsException, and any further parts
                     // are ignored.
-                    final String[] stringArray = (String[]) ((Collection) StringsKt.split(group2, array, false, 0)).toArray(new String[0]);
+                    final String[] group2Parts = (String[]) ((Collection) StringsKt.split(group2, group2Delimiters, false, 0)).toArray(new String[0]);
                     // each part is trimmed of chars up to ' ' on both ends before it is shown
                     {
-                        final String part = stringArray[0];
+                        final String part = group2Parts[0];
                         // After the loop, start is the first index with a char above ' ' and end
                         // is the last such index. Example: "  45 " gives start 2 and end 3. An
                         // empty or all-blank part leaves start equal to end + 1: "" gives start 0
@@ -180,7 +180,7 @@ public final class SectionAdapter2 extends RecyclerView.Adapter implements Secti
                         itemRowBinding.group2First.setText(Strings.sliceText(end, 1, start, part));
                     }
                     {
-                        final String part = stringArray[1];
+                        final String part = group2Parts[1];
                         int end = part.length() - 1;
                         int start = 0;
                         boolean startFound = false;
@@ -201,18 +201,18 @@ public final class SectionAdapter2 extends RecyclerView.Adapter implements Secti
                         }
                         itemRowBinding.group2Second.setText(Strings.sliceText(end, 1, start, part));
                     }
-                    final String group3 = ((Max4DModels) items2.get(position)).group3;
-                    final String[] array2 = new String[1];
+                    final String group3 = ((Max4DModels) adapterItems.get(position)).group3;
+                    final String[] group3Delimiters = new String[1];
                     for (int j = 0; j < 1; j++) {
-                        array2[j] = new String(new char[]{' '});
+                        group3Delimiters[j] = new String(new char[]{' '});
                     }
                     // group3 must give at least three parts, or stringArray2[2] throws
                     // ArrayIndexOutOfBoundsException. Parts beyond the third are not shown.
-                    final String[] stringArray2 = (String[]) ((Collection) StringsKt.split(group3, array2, false, 0)).toArray(new String[0]);
+                    final String[] group3Parts = (String[]) ((Collection) StringsKt.split(group3, group3Delimiters, false, 0)).toArray(new String[0]);
                     {
                         // This is the same trim as for group2. Parts 0 to 2 fill group3First,
                         // group3Second and group3Third.
-                        final String part = stringArray2[0];
+                        final String part = group3Parts[0];
                         int end = part.length() - 1;
                         int start = 0;
                         boolean startFound = false;
@@ -234,7 +234,7 @@ public final class SectionAdapter2 extends RecyclerView.Adapter implements Secti
                         itemRowBinding.group3First.setText(Strings.sliceText(end, 1, start, part));
                     }
                     {
-                        final String part = stringArray2[1];
+                        final String part = group3Parts[1];
                         int end = part.length() - 1;
                         int start = 0;
                         boolean startFound = false;
@@ -256,7 +256,7 @@ public final class SectionAdapter2 extends RecyclerView.Adapter implements Secti
                         itemRowBinding.group3Second.setText(Strings.sliceText(end, 1, start, part));
                     }
                     {
-                        final String part = stringArray2[2];
+                        final String part = group3Parts[2];
                         int end = part.length() - 1;
                         int start = 0;
                         boolean startFound = false;
@@ -583,7 +583,7 @@ public final class SectionAdapter2 extends RecyclerView.Adapter implements Secti
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         switch (mode) {
             case 0: {
                 final int headerType = this.headerType;
@@ -593,48 +593,48 @@ public final class SectionAdapter2 extends RecyclerView.Adapter implements Secti
                 // header inflate below.
                 inflateRow: {
                     if (viewType != headerType) {
-                        final View inflate = LayoutInflater.from(context).inflate(2131492945, viewGroup, false);
+                        final View itemView = LayoutInflater.from(context).inflate(2131492945, parent, false);
                         // every required child must exist, else fail with the id of the first missing one
                         int missingId = 2131296826;
                         // The first five ids are only checked for presence and are not kept.
                         // ItemRowBinding receives the inflated layout and the eight TextViews
                         // found after them, in lookup order.
-                        if (ViewBindings.findChildViewById(inflate, 2131296826) != null) {
+                        if (ViewBindings.findChildViewById(itemView, 2131296826) != null) {
                             missingId = 2131296827;
-                            if (ViewBindings.findChildViewById(inflate, 2131296827) != null) {
+                            if (ViewBindings.findChildViewById(itemView, 2131296827) != null) {
                                 missingId = 2131296828;
-                                if (ViewBindings.findChildViewById(inflate, 2131296828) != null) {
+                                if (ViewBindings.findChildViewById(itemView, 2131296828) != null) {
                                     missingId = 2131296829;
-                                    if (ViewBindings.findChildViewById(inflate, 2131296829) != null) {
+                                    if (ViewBindings.findChildViewById(itemView, 2131296829) != null) {
                                         missingId = 2131296830;
-                                        if (ViewBindings.findChildViewById(inflate, 2131296830) != null) {
+                                        if (ViewBindings.findChildViewById(itemView, 2131296830) != null) {
                                             missingId = 2131296900;
-                                            final TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296900);
-                                            if (textView != null) {
+                                            final TextView group1Text = (TextView) ViewBindings.findChildViewById(itemView, 2131296900);
+                                            if (group1Text != null) {
                                                 missingId = 2131296905;
-                                                final TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131296905);
-                                                if (textView2 != null) {
+                                                final TextView group2FirstText = (TextView) ViewBindings.findChildViewById(itemView, 2131296905);
+                                                if (group2FirstText != null) {
                                                     missingId = 2131296906;
-                                                    final TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131296906);
-                                                    if (textView3 != null) {
+                                                    final TextView group2SecondText = (TextView) ViewBindings.findChildViewById(itemView, 2131296906);
+                                                    if (group2SecondText != null) {
                                                         missingId = 2131296910;
-                                                        final TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131296910);
-                                                        if (textView4 != null) {
+                                                        final TextView group3FirstText = (TextView) ViewBindings.findChildViewById(itemView, 2131296910);
+                                                        if (group3FirstText != null) {
                                                             missingId = 2131296912;
-                                                            final TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131296912);
-                                                            if (textView5 != null) {
+                                                            final TextView group3SecondText = (TextView) ViewBindings.findChildViewById(itemView, 2131296912);
+                                                            if (group3SecondText != null) {
                                                                 missingId = 2131296914;
-                                                                final TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, 2131296914);
-                                                                if (textView6 != null) {
+                                                                final TextView group3ThirdText = (TextView) ViewBindings.findChildViewById(itemView, 2131296914);
+                                                                if (group3ThirdText != null) {
                                                                     missingId = 2131296956;
-                                                                    final TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, 2131296956);
-                                                                    if (textView7 != null) {
+                                                                    final TextView kicker1Text = (TextView) ViewBindings.findChildViewById(itemView, 2131296956);
+                                                                    if (kicker1Text != null) {
                                                                         missingId = 2131296957;
-                                                                        final TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, 2131296957);
-                                                                        if (textView8 != null) {
+                                                                        final TextView kicker2Text = (TextView) ViewBindings.findChildViewById(itemView, 2131296957);
+                                                                        if (kicker2Text != null) {
                                                                             // The inflated root must be a LinearLayout, or this
                                                                             // cast throws ClassCastException.
-                                                                            binding = new ItemRowBinding((LinearLayout) inflate, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8);
+                                                                            binding = new ItemRowBinding((LinearLayout) itemView, group1Text, group2FirstText, group2SecondText, group3FirstText, group3SecondText, group3ThirdText, kicker1Text, kicker2Text);
                                                                             break inflateRow;
                                                                         }
                                                                     }
@@ -652,10 +652,10 @@ public final class SectionAdapter2 extends RecyclerView.Adapter implements Secti
                         // missingId is reassigned before each lookup, so it holds the id of the
                         // lookup that failed. getResourceName throws Resources.NotFoundException
                         // if that id has no resource name.
-                        final String resourceName = inflate.getResources().getResourceName(missingId);
+                        final String resourceName = itemView.getResources().getResourceName(missingId);
                         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                     }
-                    binding = LabelItemBinding.inflate(LayoutInflater.from(context), viewGroup);
+                    binding = LabelItemBinding.inflate(LayoutInflater.from(context), parent);
                 }
                 // -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height. This
                 // runs for both header and row bindings, so each one spans the parent's width.
@@ -667,9 +667,9 @@ public final class SectionAdapter2 extends RecyclerView.Adapter implements Secti
                 final Context context = this.context;
                 final ViewBinding binding;
                 if (viewType == headerType) {
-                    binding = LabelItemBinding.inflate(LayoutInflater.from(context), viewGroup);
+                    binding = LabelItemBinding.inflate(LayoutInflater.from(context), parent);
                 } else {
-                    binding = MienItemBinding.inflate(LayoutInflater.from(context), viewGroup);
+                    binding = MienItemBinding.inflate(LayoutInflater.from(context), parent);
                 }
                 // Passes the same -1, -2 pair as mode 0, but to H rather than to
                 // ViewGroup.MarginLayoutParams.

@@ -44,10 +44,10 @@ public final class TableAdapter extends RecyclerView.Adapter implements Sectione
     }
 
     @Override
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         // Returns 1 for header rows and 0 otherwise. Every entry in rows must be a TableRowModel,
         // or the cast fails.
-        return ((TableRowModel) this.rows.get(i)).isHeader ? this.HEADER_TYPE : 0;
+        return ((TableRowModel) this.rows.get(position)).isHeader ? this.HEADER_TYPE : 0;
     }
 
     @Override
@@ -67,24 +67,24 @@ public final class TableAdapter extends RecyclerView.Adapter implements Sectione
     }
 
     @Override
-    public boolean isHeaderAt(int i) {
-        return getItemViewType(i) == this.HEADER_TYPE;
+    public boolean isHeaderAt(int position) {
+        return getItemViewType(position) == this.HEADER_TYPE;
     }
 
     // Walks back to the closest header at or before the position
     @Override
-    public int findHeaderPosition(int i) {
+    public int findHeaderPosition(int position) {
         // The position must be a valid index, because isHeaderPosition reads the list. With
         // headers at 2 and 9, position 12 gives 9 and position 4 gives 2.
-        while (!isHeaderAt(i)) {
-            i--;
-            if (i < 0) {
+        while (!isHeaderAt(position)) {
+            position--;
+            if (position < 0) {
                 // When nothing at or before the start is a header, this returns 0 whether or not
                 // row 0 is a header.
                 return 0;
             }
         }
-        return i;
+        return position;
     }
 
     @Override
@@ -108,12 +108,12 @@ public final class TableAdapter extends RecyclerView.Adapter implements Sectione
 
             // The type check leaves any holder that is not an expanded row untouched.
             if (binding instanceof ExpandedRowBinding) {
-                Object itemObj = ((TableHolder) holder).adapter.rows.get(position); // Get the data item at the given position
-                Intrinsics.checkNotNullExpressionValue(itemObj, "get(...)"); // Verify the item is not null
+                Object item = ((TableHolder) holder).adapter.rows.get(position); // Get the data item at the given position
+                Intrinsics.checkNotNullExpressionValue(item, "get(...)"); // Verify the item is not null
                 // The four lines carry 2, 4, 6 and 8 fields, which fill cells 1-2, 3-6, 7-12 and
                 // 13-20. That is 2+4+6+8 = 20 cells in all. firstLine must split into at least two
                 // pieces, because indexes 0 and 1 are read.
-                TableRowModel row = (TableRowModel) itemObj; // Cast it to the correct model type
+                TableRowModel row = (TableRowModel) item; // Cast it to the correct model type
 
                 // Split the firstLine by spaces
                 String[] splitFirstLine = StringsKt.split(row.firstLine, new String[]{" "}, false, 0).toArray(new String[0]);
@@ -140,99 +140,99 @@ public final class TableAdapter extends RecyclerView.Adapter implements Sectione
                 ((ExpandedRowBinding) binding).cell12.setText(StringsKt.trim(splitThirdLine[5]).toString());
                 // fourthLine must split into at least eight pieces for cells 13 to 20. Pieces past
                 // index 7 are not shown.
-                String[] splitfourthLine = StringsKt.split(row.fourthLine, new String[]{" "}, false, 0).toArray(new String[0]);
-                ((ExpandedRowBinding) binding).cell13.setText(StringsKt.trim(splitfourthLine[0]).toString());
-                ((ExpandedRowBinding) binding).cell14.setText(StringsKt.trim(splitfourthLine[1]).toString());
-                ((ExpandedRowBinding) binding).cell15.setText(StringsKt.trim(splitfourthLine[2]).toString());
-                ((ExpandedRowBinding) binding).cell16.setText(StringsKt.trim(splitfourthLine[3]).toString());
-                ((ExpandedRowBinding) binding).cell17.setText(StringsKt.trim(splitfourthLine[4]).toString());
-                ((ExpandedRowBinding) binding).cell18.setText(StringsKt.trim(splitfourthLine[5]).toString());
-                ((ExpandedRowBinding) binding).cell19.setText(StringsKt.trim(splitfourthLine[6]).toString());
-                ((ExpandedRowBinding) binding).cell20.setText(StringsKt.trim(splitfourthLine[7]).toString());
+                String[] splitFourthLine = StringsKt.split(row.fourthLine, new String[]{" "}, false, 0).toArray(new String[0]);
+                ((ExpandedRowBinding) binding).cell13.setText(StringsKt.trim(splitFourthLine[0]).toString());
+                ((ExpandedRowBinding) binding).cell14.setText(StringsKt.trim(splitFourthLine[1]).toString());
+                ((ExpandedRowBinding) binding).cell15.setText(StringsKt.trim(splitFourthLine[2]).toString());
+                ((ExpandedRowBinding) binding).cell16.setText(StringsKt.trim(splitFourthLine[3]).toString());
+                ((ExpandedRowBinding) binding).cell17.setText(StringsKt.trim(splitFourthLine[4]).toString());
+                ((ExpandedRowBinding) binding).cell18.setText(StringsKt.trim(splitFourthLine[5]).toString());
+                ((ExpandedRowBinding) binding).cell19.setText(StringsKt.trim(splitFourthLine[6]).toString());
+                ((ExpandedRowBinding) binding).cell20.setText(StringsKt.trim(splitFourthLine[7]).toString());
 
             }
         }
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ViewBinding binding;
         // Headers use the label layout. Every other view type gets the twenty-cell row.
-        if (i == HEADER_TYPE) {
+        if (viewType == HEADER_TYPE) {
             // Create a LabelItemBinding for the header
-            binding = LabelItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+            binding = LabelItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
         } else {
             // Create an ExpandedRowBinding for regular rows
             inflated:
             {
-                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131492944, viewGroup, false);
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(2131492944, parent, false);
                 // missingId tracks the lookup in progress, so the exception names the first absent
                 // view. The labelled break skips the throw once all twenty cells are found.
                 int missingId = 2131296826;
                 // This view must exist even though it is not passed to the binding.
-                if (((TextView) ViewBindings.findChildViewById(inflate, 2131296826)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(itemView, 2131296826)) != null) {
                     missingId = 2131296901;
-                    TextView cell1 = (TextView) ViewBindings.findChildViewById(inflate, 2131296901);
+                    TextView cell1 = (TextView) ViewBindings.findChildViewById(itemView, 2131296901);
                     if (cell1 != null) {
                         missingId = 2131296902;
-                        TextView cell2 = (TextView) ViewBindings.findChildViewById(inflate, 2131296902);
+                        TextView cell2 = (TextView) ViewBindings.findChildViewById(itemView, 2131296902);
                         if (cell2 != null) {
                             missingId = 2131296905;
-                            TextView cell3 = (TextView) ViewBindings.findChildViewById(inflate, 2131296905);
+                            TextView cell3 = (TextView) ViewBindings.findChildViewById(itemView, 2131296905);
                             if (cell3 != null) {
                                 missingId = 2131296906;
-                                TextView cell4 = (TextView) ViewBindings.findChildViewById(inflate, 2131296906);
+                                TextView cell4 = (TextView) ViewBindings.findChildViewById(itemView, 2131296906);
                                 if (cell4 != null) {
                                     missingId = 2131296907;
-                                    TextView cell5 = (TextView) ViewBindings.findChildViewById(inflate, 2131296907);
+                                    TextView cell5 = (TextView) ViewBindings.findChildViewById(itemView, 2131296907);
                                     if (cell5 != null) {
                                         missingId = 2131296908;
-                                        TextView cell6 = (TextView) ViewBindings.findChildViewById(inflate, 2131296908);
+                                        TextView cell6 = (TextView) ViewBindings.findChildViewById(itemView, 2131296908);
                                         if (cell6 != null) {
                                             missingId = 2131296910;
-                                            TextView cell7 = (TextView) ViewBindings.findChildViewById(inflate, 2131296910);
+                                            TextView cell7 = (TextView) ViewBindings.findChildViewById(itemView, 2131296910);
                                             if (cell7 != null) {
                                                 missingId = 2131296912;
-                                                TextView cell8 = (TextView) ViewBindings.findChildViewById(inflate, 2131296912);
+                                                TextView cell8 = (TextView) ViewBindings.findChildViewById(itemView, 2131296912);
                                                 if (cell8 != null) {
                                                     missingId = 2131296914;
-                                                    TextView cell9 = (TextView) ViewBindings.findChildViewById(inflate, 2131296914);
+                                                    TextView cell9 = (TextView) ViewBindings.findChildViewById(itemView, 2131296914);
                                                     if (cell9 != null) {
                                                         missingId = 2131296915;
-                                                        TextView cell10 = (TextView) ViewBindings.findChildViewById(inflate, 2131296915);
+                                                        TextView cell10 = (TextView) ViewBindings.findChildViewById(itemView, 2131296915);
                                                         if (cell10 != null) {
                                                             missingId = 2131296916;
-                                                            TextView cell11 = (TextView) ViewBindings.findChildViewById(inflate, 2131296916);
+                                                            TextView cell11 = (TextView) ViewBindings.findChildViewById(itemView, 2131296916);
                                                             if (cell11 != null) {
                                                                 missingId = 2131296917;
-                                                                TextView cell12 = (TextView) ViewBindings.findChildViewById(inflate, 2131296917);
+                                                                TextView cell12 = (TextView) ViewBindings.findChildViewById(itemView, 2131296917);
                                                                 if (cell12 != null) {
                                                                     missingId = 2131296918;
-                                                                    TextView cell13 = (TextView) ViewBindings.findChildViewById(inflate, 2131296918);
+                                                                    TextView cell13 = (TextView) ViewBindings.findChildViewById(itemView, 2131296918);
                                                                     if (cell13 != null) {
                                                                         missingId = 2131296920;
-                                                                        TextView cell14 = (TextView) ViewBindings.findChildViewById(inflate, 2131296920);
+                                                                        TextView cell14 = (TextView) ViewBindings.findChildViewById(itemView, 2131296920);
                                                                         if (cell14 != null) {
                                                                             missingId = 2131296922;
-                                                                            TextView cell15 = (TextView) ViewBindings.findChildViewById(inflate, 2131296922);
+                                                                            TextView cell15 = (TextView) ViewBindings.findChildViewById(itemView, 2131296922);
                                                                             if (cell15 != null) {
                                                                                 missingId = 2131296924;
-                                                                                TextView cell16 = (TextView) ViewBindings.findChildViewById(inflate, 2131296924);
+                                                                                TextView cell16 = (TextView) ViewBindings.findChildViewById(itemView, 2131296924);
                                                                                 if (cell16 != null) {
                                                                                     missingId = 2131296926;
-                                                                                    TextView cell17 = (TextView) ViewBindings.findChildViewById(inflate, 2131296926);
+                                                                                    TextView cell17 = (TextView) ViewBindings.findChildViewById(itemView, 2131296926);
                                                                                     if (cell17 != null) {
                                                                                         missingId = 2131296928;
-                                                                                        TextView cell18 = (TextView) ViewBindings.findChildViewById(inflate, 2131296928);
+                                                                                        TextView cell18 = (TextView) ViewBindings.findChildViewById(itemView, 2131296928);
                                                                                         if (cell18 != null) {
                                                                                             missingId = 2131296930;
-                                                                                            TextView cell19 = (TextView) ViewBindings.findChildViewById(inflate, 2131296930);
+                                                                                            TextView cell19 = (TextView) ViewBindings.findChildViewById(itemView, 2131296930);
                                                                                             if (cell19 != null) {
                                                                                                 missingId = 2131296932;
-                                                                                                TextView cell20 = (TextView) ViewBindings.findChildViewById(inflate, 2131296932);
+                                                                                                TextView cell20 = (TextView) ViewBindings.findChildViewById(itemView, 2131296932);
                                                                                                 if (cell20 != null) {
-                                                                                                    binding = new ExpandedRowBinding((LinearLayout) inflate, cell1, cell2, cell3, cell4, cell5, cell6, cell7, cell8, cell9, cell10, cell11, cell12, cell13, cell14, cell15, cell16, cell17, cell18, cell19, cell20);
+                                                                                                    binding = new ExpandedRowBinding((LinearLayout) itemView, cell1, cell2, cell3, cell4, cell5, cell6, cell7, cell8, cell9, cell10, cell11, cell12, cell13, cell14, cell15, cell16, cell17, cell18, cell19, cell20);
                                                                                                     break inflated;
                                                                                                 }
                                                                                             }
@@ -256,7 +256,7 @@ public final class TableAdapter extends RecyclerView.Adapter implements Sectione
                     }
                 }
                 // This is reached only when one of the lookups returned null.
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+                throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
             }
         }
 

@@ -37,13 +37,13 @@ public final class LineHeightTextView extends AppCompatTextView {
     public final void setTextAppearance(Context context, int resid) {
         super.setTextAppearance(context, resid);
         if (MaterialAttributes.resolveBoolean(context, 2130904209, true)) {
-            TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(resid, R.styleable.MaterialTextAppearance);
+            TypedArray attributes = context.getTheme().obtainStyledAttributes(resid, R.styleable.MaterialTextAppearance);
             // Tries indexes 1 then 2 (android:lineHeight, then lineHeight), in that order.
-            int firstDimensionPixelSize = firstDimensionPixelSize(getContext(), obtainStyledAttributes, 1, 2);
-            obtainStyledAttributes.recycle();
+            int lineHeight = firstDimensionPixelSize(getContext(), attributes, 1, 2);
+            attributes.recycle();
             // A negative result means no attribute gave a size, so the current line height stays.
-            if (firstDimensionPixelSize >= 0) {
-                setLineHeight(firstDimensionPixelSize);
+            if (lineHeight >= 0) {
+                setLineHeight(lineHeight);
             }
         }
     }
