@@ -23,12 +23,12 @@ public final class PlatformLinkOrShareCallback extends Lambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object invoke(Object obj) {
         // Both branches start a new activity from the held activity. A link that no app opens
         // does nothing.
         switch (this.kind) {
             case 0:
-                String link = (String) value;
+                String link = (String) obj;
                 Intrinsics.checkNotNullParameter(link, "it");
                 DraviDorOtherActivity activity = this.activity;
                 // Uri.parse does not validate, so any string reaches the VIEW intent unchanged.
@@ -39,7 +39,7 @@ public final class PlatformLinkOrShareCallback extends Lambda implements Functio
                 }
                 return Unit.INSTANCE;
             default:
-                String sharedLink = (String) value;
+                String sharedLink = (String) obj;
                 Intrinsics.checkNotNullParameter(sharedLink, "it");
                 DraviDorOtherActivity sharingActivity = this.activity;
                 // Sharing goes straight to ACTION_SEND with the link as plain text, without a
