@@ -69,7 +69,7 @@ public final class CardAdapter extends RecyclerView.Adapter implements Sectioned
     // Walks back to the closest header at or before the position
     @Override
     public int findHeaderPosition(int position) {
-        // The position must be a valid index, because isHeaderPosition reads the list. With
+        // The position must be a valid index, because isHeaderAt reads the list. With
         // headers at 0 and 5, position 7 gives 5 and position 3 gives 0.
         while (!isHeaderAt(position)) {
             position--;

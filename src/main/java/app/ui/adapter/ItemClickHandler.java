@@ -48,7 +48,7 @@ public final class ItemClickHandler implements View.OnClickListener {
             case 0: {
                 ProvinceListAdapter viewAdapter = (ProvinceListAdapter) adapter;
                 Intrinsics.checkNotNullParameter(viewAdapter, "this$0");
-                // The owner must be a FragmentHost whose fragment is a GalvoFenFragment, or the
+                // The owner must be a FragmentCallback whose fragment is a GalvoFenFragment, or the
                 // casts throw.
                 FragmentCallback fragmentCallback = (FragmentCallback) viewAdapter.owner;
                 Intrinsics.checkNotNull(fragmentCallback);
@@ -186,7 +186,7 @@ public final class ItemClickHandler implements View.OnClickListener {
             default: {
                 ProvinceListAdapter viewAdapter = (ProvinceListAdapter) adapter;
                 Intrinsics.checkNotNullParameter(viewAdapter, "this$0");
-                // Here items must hold DanhSachModels and the owner must be a FragmentHost.
+                // Here items must hold DanhSachModels and the owner must be a FragmentCallback.
                 DanhSachModels province = (DanhSachModels) viewAdapter.items.get(position);
                 FragmentCallback fragmentCallback = (FragmentCallback) viewAdapter.owner;
                 // Called only for its effect: a null owner throws here, before any intent is

@@ -33,7 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * One class serves three list variants, and the constructor that ran fixes kind. HomeActivity with
- * ArrayList gives 0, Context with ArrayList gives 1, and Context, List and FragmentHost give 2.
+ * ArrayList gives 0, Context with ArrayList gives 1, and Context, List and FragmentCallback give 2.
  * Every overridden method switches on kind and casts items and holders to match.
  */
 public final class ProvinceListAdapter extends RecyclerView.Adapter implements SectionedSource {
@@ -43,7 +43,7 @@ public final class ProvinceListAdapter extends RecyclerView.Adapter implements S
     public final List items;
     /**
      * Only the three-argument constructor assigns this. Otherwise it stays null unless set from
-     * outside, yet kind 0 clicks read it as a FragmentHost.
+     * outside, yet kind 0 clicks read it as a FragmentCallback.
      */
     public Object owner;
 
@@ -278,7 +278,7 @@ public final class ProvinceListAdapter extends RecyclerView.Adapter implements S
 
     /**
      * Kind 2 is the only variant that stores an owner, and clicks in its rows cast it to
-     * FragmentHost.
+     * FragmentCallback.
      */
     public ProvinceListAdapter(Context context, List list, FragmentCallback fragmentCallback) {
         super();

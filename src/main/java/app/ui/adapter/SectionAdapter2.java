@@ -24,7 +24,7 @@ import kotlin.text.StringsKt;
 
 /**
  * One flat list holds header rows and detail rows together, and mode fixes which model type every
- * entry must be. Positions given to getItemViewType, onBindViewHolder, isHeader and bindHeaderData
+ * entry must be. Positions given to getItemViewType, onBindViewHolder, isHeaderAt and bindHeaderData
  * index items directly, so they must stay below the size that getItemCount returns.
  */
 public final class SectionAdapter2 extends RecyclerView.Adapter implements SectionedSource {
@@ -34,7 +34,7 @@ public final class SectionAdapter2 extends RecyclerView.Adapter implements Secti
     public final Context context;
     /**
      * Fixed at 1 so it differs from the 0 that getItemViewType returns for detail rows. Both
-     * onCreateViewHolder and isHeader compare against this value.
+     * onCreateViewHolder and isHeaderAt compare against this value.
      */
     public final int headerType;
     /**
@@ -144,7 +144,7 @@ public final class SectionAdapter2 extends RecyclerView.Adapter implements Secti
                         group2Delimiters[i2] = new String(new char[]{' '});
                     }
                     // Only parts 0 and 1 are shown. group2 must give at least two parts, or
-                    // stringArray[1] throws ArrayIndexOutOfBoundsException, and any further parts
+                    // group2Parts[1] throws ArrayIndexOutOfBoundsException, and any further parts
                     // are ignored.
                     final String[] group2Parts = (String[]) ((Collection) StringsKt.split(group2, group2Delimiters, false, 0)).toArray(new String[0]);
                     // each part is trimmed of chars up to ' ' on both ends before it is shown
@@ -206,7 +206,7 @@ public final class SectionAdapter2 extends RecyclerView.Adapter implements Secti
                     for (int j = 0; j < 1; j++) {
                         group3Delimiters[j] = new String(new char[]{' '});
                     }
-                    // group3 must give at least three parts, or stringArray2[2] throws
+                    // group3 must give at least three parts, or group3Parts[2] throws
                     // ArrayIndexOutOfBoundsException. Parts beyond the third are not shown.
                     final String[] group3Parts = (String[]) ((Collection) StringsKt.split(group3, group3Delimiters, false, 0)).toArray(new String[0]);
                     {
@@ -671,7 +671,7 @@ public final class SectionAdapter2 extends RecyclerView.Adapter implements Secti
                 } else {
                     binding = MienItemBinding.inflate(LayoutInflater.from(context), parent);
                 }
-                // Passes the same -1, -2 pair as mode 0, but to H rather than to
+                // Passes the same -1, -2 pair as mode 0, but to RecyclerView.LayoutParams, not to
                 // ViewGroup.MarginLayoutParams.
                 binding.getRoot().setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
                 return new SectionHolder(this, binding);

@@ -4,7 +4,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Keeps its creating adapter and binding, which i reads back.
+ * Keeps its creating adapter and binding, which SectionAdapter2 reads back.
  */
 public final class SectionHolder extends RecyclerView.ViewHolder {
     public final SectionAdapter2 adapter;

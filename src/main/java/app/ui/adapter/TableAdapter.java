@@ -74,7 +74,7 @@ public final class TableAdapter extends RecyclerView.Adapter implements Sectione
     // Walks back to the closest header at or before the position
     @Override
     public int findHeaderPosition(int position) {
-        // The position must be a valid index, because isHeaderPosition reads the list. With
+        // The position must be a valid index, because isHeaderAt reads the list. With
         // headers at 2 and 9, position 12 gives 9 and position 4 gives 2.
         while (!isHeaderAt(position)) {
             position--;
