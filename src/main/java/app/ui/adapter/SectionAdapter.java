@@ -25,31 +25,31 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
- * Adapter for a sectioned list with two modes picked by viewType. 0 shows ItemModel rows in
+ * Adapter for a sectioned list with two modes, set by the mode field. 0 shows ItemModel rows in
  * SimpleViewHolder, and any other value shows MienModels rows in ChildHolder. Rows flagged
  * isHeader are drawn with the label layout and also serve as section starts for SectionedSource.
  */
 public final class SectionAdapter extends RecyclerView.Adapter implements SectionedSource {
     /**
-     * Callers fill this list directly. Its element type must match viewType, because every read
+     * Callers fill this list directly. Its element type must match mode, because every read
      * casts without checking.
      */
     public final ArrayList items;
     public final boolean showDetails;
     public final int headerViewType;
     public final Context context;
-    public final int viewType;
+    public final int mode;
 
     /**
      * Both switch branches set the same fields, and headerViewType is always 1. Only 0 selects the
      * ItemModel paths in the other methods, so 1 and any other value behave alike.
      */
-    public SectionAdapter(int viewType, Context context, boolean showDetails) {
+    public SectionAdapter(int mode, Context context, boolean showDetails) {
         super();
-        // viewType is fixed for the adapter's life. Every method branches on it again, so a mode
+        // mode is fixed for the adapter's life. Every method branches on it again, so a mode
         // cannot change after construction.
-        this.viewType = viewType;
-        switch (viewType) {
+        this.mode = mode;
+        switch (mode) {
             case 1:
                 Intrinsics.checkNotNullParameter(context, "context");
                 this.context = context;
@@ -96,13 +96,13 @@ public final class SectionAdapter extends RecyclerView.Adapter implements Sectio
     }
 
     /**
-     * Fills an already inflated header view with the title of row i: label for viewType 0, date
+     * Fills an already inflated header view with the title of row i: label for mode 0, date
      * otherwise. A null view is ignored. The view must contain the label layout's children, since
      * LabelItemBinding.bind reads them. A new holder wraps the view on every call and is not kept.
      */
     @Override
     public final void bindHeaderData(View view, int i) {
-        switch (viewType) {
+        switch (mode) {
             case 0:
                 if (view != null) {
                     SimpleViewHolder simpleViewHolder = new SimpleViewHolder(this, LabelItemBinding.bind(view));
@@ -135,7 +135,7 @@ public final class SectionAdapter extends RecyclerView.Adapter implements Sectio
      */
     @Override
     public final int findHeaderPosition(int i) {
-        switch (viewType) {
+        switch (mode) {
             case 0:
                 while (!isHeaderAt(i)) {
                     i--;
@@ -161,7 +161,7 @@ public final class SectionAdapter extends RecyclerView.Adapter implements Sectio
      */
     @Override
     public final int getHeaderLayoutRes() {
-        switch (viewType) {
+        switch (mode) {
             case 0:
                 return 2131492933;
             default:
@@ -174,7 +174,7 @@ public final class SectionAdapter extends RecyclerView.Adapter implements Sectio
      */
     @Override
     public final int getItemCount() {
-        switch (viewType) {
+        switch (mode) {
             case 0:
                 return items.size();
             default:
@@ -185,12 +185,12 @@ public final class SectionAdapter extends RecyclerView.Adapter implements Sectio
     /**
      * Rows with isHeader set report headerViewType, which is 1; all others report 0. The two
      * values must differ, or every row would count as a header here, in isHeaderAt and in
-     * onCreateViewHolder. The element class must match viewType: ItemModel when it is 0,
+     * onCreateViewHolder. The element class must match mode: ItemModel when it is 0,
      * MienModels otherwise. The wrong class throws ClassCastException.
      */
     @Override
     public final int getItemViewType(int i) {
-        switch (viewType) {
+        switch (mode) {
             case 0:
                 // Header rows show label, and the other rows show value in their slots.
                 return ((ItemModel) items.get(i)).isHeader ? headerViewType : 0;
@@ -206,7 +206,7 @@ public final class SectionAdapter extends RecyclerView.Adapter implements Sectio
      */
     @Override
     public final boolean isHeaderAt(int i) {
-        switch (viewType) {
+        switch (mode) {
             case 0:
                 return getItemViewType(i) == headerViewType;
             default:
@@ -215,13 +215,13 @@ public final class SectionAdapter extends RecyclerView.Adapter implements Sectio
     }
 
     /**
-     * The holder cast must match the mode: SimpleViewHolder for viewType 0, ChildHolder otherwise.
+     * The holder cast must match the mode: SimpleViewHolder for mode 0, ChildHolder otherwise.
      * onCreateViewHolder here always builds the matching class. Text is read through
      * holder.adapter.items, which is this adapter's list for holders it created.
      */
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        switch (viewType) {
+        switch (mode) {
             case 0: {
                 SimpleViewHolder simpleViewHolder = (SimpleViewHolder) holder;
                 if (getItemViewType(i) == headerViewType) {
@@ -361,14 +361,14 @@ public final class SectionAdapter extends RecyclerView.Adapter implements Sectio
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewBinding binding;
-        switch (viewType) {
+        switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                // Header rows always get LabelItemBinding in either mode. i comes from
+                // Header rows always get LabelItemBinding in either mode. viewType comes from
                 // getItemViewType, so only 0 and headerViewType arrive here.
-                if (i == headerViewType) {
+                if (viewType == headerViewType) {
                     binding = LabelItemBinding.inflate(LayoutInflater.from(context), parent);
                 } else {
                     // Inflated with attachToRoot false, so RecyclerView can attach the row itself
@@ -422,7 +422,7 @@ public final class SectionAdapter extends RecyclerView.Adapter implements Sectio
                 return new SimpleViewHolder(this, binding);
             default:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                if (i == headerViewType) {
+                if (viewType == headerViewType) {
                     binding = LabelItemBinding.inflate(LayoutInflater.from(context), parent);
                 } else if (showDetails) {
                     View itemView = LayoutInflater.from(context).inflate(2131492939, parent, false);
