@@ -95,9 +95,9 @@ public final class StudioAdapter extends RecyclerView.Adapter {
       // A platform section is shown and filled only when the studio has that platform. For null,
       // it is hidden, so a recycled row shows no earlier studio's section.
       if(androidPlatform != null) {
-         binding.androidLayout.setVisibility(0);
+         binding.androidLayout.setVisibility(View.VISIBLE);
          binding.androidVersionText.setText(androidPlatform.getVersion());
-         binding.androidDetailsLayout.setVisibility(0);
+         binding.androidDetailsLayout.setVisibility(View.VISIBLE);
          // The same format string serves both platforms and receives two arguments, version first
          // and then update.
          String format = itemRoot.getContext().getString(2131951648);
@@ -112,14 +112,14 @@ public final class StudioAdapter extends RecyclerView.Adapter {
          binding.androidFirstLinkButton.setOnClickListener(new PlatformLinkClickListener(adapter, androidPlatform, 0));
          binding.androidSecondLinkButton.setOnClickListener(new PlatformLinkClickListener(adapter, androidPlatform, 1));
       } else {
-         binding.androidLayout.setVisibility(8);
+         binding.androidLayout.setVisibility(View.GONE);
       }
 
       Platform iosPlatform = studio.getPlatformIOS();
       if(iosPlatform != null) {
-         binding.iosLayout.setVisibility(0);
+         binding.iosLayout.setVisibility(View.VISIBLE);
          binding.iosVersionText.setText(iosPlatform.getVersion());
-         binding.iosDetailsLayout.setVisibility(0);
+         binding.iosDetailsLayout.setVisibility(View.VISIBLE);
          String format = itemRoot.getContext().getString(2131951648);
          Intrinsics.checkNotNullExpressionValue(format, "getString(...)");
          String updateText = String.format(format, Arrays.copyOf(new Object[]{iosPlatform.getVersion(), iosPlatform.getUpdate()}, 2));
@@ -129,7 +129,7 @@ public final class StudioAdapter extends RecyclerView.Adapter {
          binding.iosFirstLinkButton.setOnClickListener(new PlatformLinkClickListener(adapter, iosPlatform, 2));
          binding.iosSecondLinkButton.setOnClickListener(new PlatformLinkClickListener(adapter, iosPlatform, 3));
       } else {
-         binding.iosLayout.setVisibility(8);
+         binding.iosLayout.setVisibility(View.GONE);
       }
 
    }

@@ -250,8 +250,7 @@ public final class SectionAdapter extends RecyclerView.Adapter implements Sectio
                         // visibility the layout gives it, so six entries are enough.
                         if (simpleViewHolder.adapter.showDetails) {
                             TextView textSeven = compactItemBinding.textSeven;
-                            // 0 is View.VISIBLE.
-                            textSeven.setVisibility(0);
+                            textSeven.setVisibility(View.VISIBLE);
                             textSeven.setText(trimmed(parts[6]));
                             return;
                         }
