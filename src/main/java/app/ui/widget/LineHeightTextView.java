@@ -21,8 +21,7 @@ public final class LineHeightTextView extends AppCompatTextView {
         for (int i = 0; i < attributeIds.length && size < 0; i++) {
             int attributeId = attributeIds[i];
             TypedValue tempValue = new TypedValue();
-            // TYPE_ATTRIBUTE: the value refers to a theme attribute
-            if (array.getValue(attributeId, tempValue) && tempValue.type == 2) {
+            if (array.getValue(attributeId, tempValue) && tempValue.type == TypedValue.TYPE_ATTRIBUTE) {
                 TypedArray referenced = context.getTheme().obtainStyledAttributes(new int[]{tempValue.data});
                 size = referenced.getDimensionPixelSize(0, -1);
                 referenced.recycle();
