@@ -25,9 +25,9 @@ public final class ListViewHolder extends RecyclerView.ViewHolder {
     public final void bindItem(int i) {
         ViewBinding viewBinding = this.binding;
         if (viewBinding instanceof LabelItemBinding) {
-            Object obj = this.adapter.items.get(i);
-            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-            GalvoFenModels galvoFenModels = (GalvoFenModels) obj;
+            Object item = this.adapter.items.get(i);
+            Intrinsics.checkNotNullExpressionValue(item, "get(...)");
+            GalvoFenModels galvoFenModels = (GalvoFenModels) item;
             ((LabelItemBinding) viewBinding).titleText.setText(galvoFenModels.date);
         }
     }

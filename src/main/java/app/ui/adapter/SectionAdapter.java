@@ -272,9 +272,9 @@ public final class SectionAdapter extends RecyclerView.Adapter implements Sectio
                 } else if (showDetails) {
                     ViewBinding binding = childHolder.binding;
                     if (binding instanceof WideItemBinding) {
-                        Object obj = childHolder.adapter.items.get(i);
-                        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-                        MienModels mienModels = (MienModels) obj;
+                        Object item = childHolder.adapter.items.get(i);
+                        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
+                        MienModels mienModels = (MienModels) item;
                         WideItemBinding wideItemBinding = (WideItemBinding) binding;
                         wideItemBinding.firstPrizeText.setText(mienModels.firstPrize);
                         wideItemBinding.specialPrizeText.setText(mienModels.specialPrize);
@@ -322,9 +322,9 @@ public final class SectionAdapter extends RecyclerView.Adapter implements Sectio
                 } else {
                     ViewBinding binding = childHolder.binding;
                     if (binding instanceof DetailsBinding) {
-                        Object obj = childHolder.adapter.items.get(i);
-                        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-                        MienModels mienModels = (MienModels) obj;
+                        Object item = childHolder.adapter.items.get(i);
+                        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
+                        MienModels mienModels = (MienModels) item;
                         DetailsBinding detailsBinding = (DetailsBinding) binding;
                         detailsBinding.textTwo.setText(mienModels.firstPrize);
                         detailsBinding.textThree.setText(mienModels.secondPrize);
