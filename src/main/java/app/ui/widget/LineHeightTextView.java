@@ -21,8 +21,7 @@ public final class LineHeightTextView extends AppCompatTextView {
         for (int i = 0; i < attributeIds.length && size < 0; i++) {
             int attributeId = attributeIds[i];
             TypedValue tempValue = new TypedValue();
-            // TYPE_ATTRIBUTE: the value refers to a theme attribute
-            if (array.getValue(attributeId, tempValue) && tempValue.type == 2) {
+            if (array.getValue(attributeId, tempValue) && tempValue.type == TypedValue.TYPE_ATTRIBUTE) {
                 TypedArray referenced = context.getTheme().obtainStyledAttributes(new int[]{tempValue.data});
                 size = referenced.getDimensionPixelSize(0, -1);
                 referenced.recycle();
@@ -37,13 +36,13 @@ public final class LineHeightTextView extends AppCompatTextView {
     public final void setTextAppearance(Context context, int resid) {
         super.setTextAppearance(context, resid);
         if (MaterialAttributes.resolveBoolean(context, 2130904209, true)) {
-            TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(resid, R.styleable.MaterialTextAppearance);
+            TypedArray attributes = context.getTheme().obtainStyledAttributes(resid, R.styleable.MaterialTextAppearance);
             // Tries indexes 1 then 2 (android:lineHeight, then lineHeight), in that order.
-            int firstDimensionPixelSize = firstDimensionPixelSize(getContext(), obtainStyledAttributes, 1, 2);
-            obtainStyledAttributes.recycle();
+            int lineHeight = firstDimensionPixelSize(getContext(), attributes, 1, 2);
+            attributes.recycle();
             // A negative result means no attribute gave a size, so the current line height stays.
-            if (firstDimensionPixelSize >= 0) {
-                setLineHeight(firstDimensionPixelSize);
+            if (lineHeight >= 0) {
+                setLineHeight(lineHeight);
             }
         }
     }
