@@ -27,7 +27,7 @@ public final class DarkModeRadioClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View v) {
+    public final void onClick(View view) {
         SettingDarkModeActivity activity = this.activity;
         // Radio mapping: type 1 drives thirdText, 2 drives firstText, 3 drives secondText, any
         // other non-zero type drives fourthText. Every selecting branch does nothing if its radio
@@ -41,14 +41,14 @@ public final class DarkModeRadioClickListener implements View.OnClickListener {
             case 1:
                 int i2 = SettingDarkModeActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                TabbedFormBinding tabbedFormBinding = activity.binding;
-                if (tabbedFormBinding == null) {
+                TabbedFormBinding lightBinding = activity.binding;
+                if (lightBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // A tap on the already-checked option returns here without touching preferences or
                 // re-running onCreate.
-                if (!((MaterialRadioButton) tabbedFormBinding.thirdText).isChecked()) {
+                if (!((MaterialRadioButton) lightBinding.thirdText).isChecked()) {
                     // 3 is the fallback when DARK_MODE_TYPE was never written. So on a fresh
                     // install choosing type 3 stores nothing and skips onCreate, while types 1, 2
                     // and 4 do write.
@@ -60,30 +60,30 @@ public final class DarkModeRadioClickListener implements View.OnClickListener {
                         // The binding is re-read before each radio update and throws if it was
                         // never set, so this handler must not run before the activity has assigned
                         // its binding.
-                        TabbedFormBinding tabbedFormBinding2 = activity.binding;
-                        if (tabbedFormBinding2 == null) {
+                        TabbedFormBinding lightBindingForLight = activity.binding;
+                        if (lightBindingForLight == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((MaterialRadioButton) tabbedFormBinding2.thirdText).setChecked(true);
-                        TabbedFormBinding tabbedFormBinding3 = activity.binding;
-                        if (tabbedFormBinding3 == null) {
+                        ((MaterialRadioButton) lightBindingForLight.thirdText).setChecked(true);
+                        TabbedFormBinding lightBindingForDark = activity.binding;
+                        if (lightBindingForDark == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((MaterialRadioButton) tabbedFormBinding3.firstText).setChecked(false);
-                        TabbedFormBinding tabbedFormBinding4 = activity.binding;
-                        if (tabbedFormBinding4 == null) {
+                        ((MaterialRadioButton) lightBindingForDark.firstText).setChecked(false);
+                        TabbedFormBinding lightBindingForSystem = activity.binding;
+                        if (lightBindingForSystem == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((MaterialRadioButton) tabbedFormBinding4.secondText).setChecked(false);
-                        TabbedFormBinding tabbedFormBinding5 = activity.binding;
-                        if (tabbedFormBinding5 == null) {
+                        ((MaterialRadioButton) lightBindingForSystem.secondText).setChecked(false);
+                        TabbedFormBinding lightBindingForSchedule = activity.binding;
+                        if (lightBindingForSchedule == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((MaterialRadioButton) tabbedFormBinding5.fourthText).setChecked(false);
+                        ((MaterialRadioButton) lightBindingForSchedule.fourthText).setChecked(false);
                         // Runs only after the preference write and the radio updates, so it sees
                         // the new DARK_MODE_TYPE.
                         activity.getApplication().onCreate();
@@ -94,38 +94,38 @@ public final class DarkModeRadioClickListener implements View.OnClickListener {
                 // Same pattern as type 1, but firstText is the radio that gets checked.
                 int i3 = SettingDarkModeActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                TabbedFormBinding tabbedFormBinding6 = activity.binding;
-                if (tabbedFormBinding6 == null) {
+                TabbedFormBinding darkBinding = activity.binding;
+                if (darkBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (!((MaterialRadioButton) tabbedFormBinding6.firstText).isChecked()) {
+                if (!((MaterialRadioButton) darkBinding.firstText).isChecked()) {
                     if (activity.getSharedPreferences("DARK_MODE", 0).getInt("DARK_MODE_TYPE", 3) != 2) {
                         activity.getSharedPreferences("DARK_MODE", 0).edit().putInt("DARK_MODE_TYPE", 2).apply();
-                        TabbedFormBinding tabbedFormBinding7 = activity.binding;
-                        if (tabbedFormBinding7 == null) {
+                        TabbedFormBinding darkBindingForLight = activity.binding;
+                        if (darkBindingForLight == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((MaterialRadioButton) tabbedFormBinding7.thirdText).setChecked(false);
-                        TabbedFormBinding tabbedFormBinding8 = activity.binding;
-                        if (tabbedFormBinding8 == null) {
+                        ((MaterialRadioButton) darkBindingForLight.thirdText).setChecked(false);
+                        TabbedFormBinding darkBindingForDark = activity.binding;
+                        if (darkBindingForDark == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((MaterialRadioButton) tabbedFormBinding8.firstText).setChecked(true);
-                        TabbedFormBinding tabbedFormBinding9 = activity.binding;
-                        if (tabbedFormBinding9 == null) {
+                        ((MaterialRadioButton) darkBindingForDark.firstText).setChecked(true);
+                        TabbedFormBinding darkBindingForSystem = activity.binding;
+                        if (darkBindingForSystem == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((MaterialRadioButton) tabbedFormBinding9.secondText).setChecked(false);
-                        TabbedFormBinding tabbedFormBinding10 = activity.binding;
-                        if (tabbedFormBinding10 == null) {
+                        ((MaterialRadioButton) darkBindingForSystem.secondText).setChecked(false);
+                        TabbedFormBinding darkBindingForSchedule = activity.binding;
+                        if (darkBindingForSchedule == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((MaterialRadioButton) tabbedFormBinding10.fourthText).setChecked(false);
+                        ((MaterialRadioButton) darkBindingForSchedule.fourthText).setChecked(false);
                         activity.getApplication().onCreate();
                     }
                 }
@@ -134,38 +134,38 @@ public final class DarkModeRadioClickListener implements View.OnClickListener {
                 // Same pattern as type 1, but secondText is the radio that gets checked.
                 int i4 = SettingDarkModeActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                TabbedFormBinding tabbedFormBinding11 = activity.binding;
-                if (tabbedFormBinding11 == null) {
+                TabbedFormBinding systemBinding = activity.binding;
+                if (systemBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (!((MaterialRadioButton) tabbedFormBinding11.secondText).isChecked()) {
+                if (!((MaterialRadioButton) systemBinding.secondText).isChecked()) {
                     if (activity.getSharedPreferences("DARK_MODE", 0).getInt("DARK_MODE_TYPE", 3) != 3) {
                         activity.getSharedPreferences("DARK_MODE", 0).edit().putInt("DARK_MODE_TYPE", 3).apply();
-                        TabbedFormBinding tabbedFormBinding12 = activity.binding;
-                        if (tabbedFormBinding12 == null) {
+                        TabbedFormBinding systemBindingForLight = activity.binding;
+                        if (systemBindingForLight == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((MaterialRadioButton) tabbedFormBinding12.thirdText).setChecked(false);
-                        TabbedFormBinding tabbedFormBinding13 = activity.binding;
-                        if (tabbedFormBinding13 == null) {
+                        ((MaterialRadioButton) systemBindingForLight.thirdText).setChecked(false);
+                        TabbedFormBinding systemBindingForDark = activity.binding;
+                        if (systemBindingForDark == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((MaterialRadioButton) tabbedFormBinding13.firstText).setChecked(false);
-                        TabbedFormBinding tabbedFormBinding14 = activity.binding;
-                        if (tabbedFormBinding14 == null) {
+                        ((MaterialRadioButton) systemBindingForDark.firstText).setChecked(false);
+                        TabbedFormBinding systemBindingForSystem = activity.binding;
+                        if (systemBindingForSystem == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((MaterialRadioButton) tabbedFormBinding14.secondText).setChecked(true);
-                        TabbedFormBinding tabbedFormBinding15 = activity.binding;
-                        if (tabbedFormBinding15 == null) {
+                        ((MaterialRadioButton) systemBindingForSystem.secondText).setChecked(true);
+                        TabbedFormBinding systemBindingForSchedule = activity.binding;
+                        if (systemBindingForSchedule == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((MaterialRadioButton) tabbedFormBinding15.fourthText).setChecked(false);
+                        ((MaterialRadioButton) systemBindingForSchedule.fourthText).setChecked(false);
                         activity.getApplication().onCreate();
                     }
                 }
@@ -174,51 +174,51 @@ public final class DarkModeRadioClickListener implements View.OnClickListener {
                 // Every type other than 0 to 3 lands here, negative values included, and stores 4.
                 int i5 = SettingDarkModeActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                TabbedFormBinding tabbedFormBinding16 = activity.binding;
-                if (tabbedFormBinding16 == null) {
+                TabbedFormBinding scheduleBinding = activity.binding;
+                if (scheduleBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (!((MaterialRadioButton) tabbedFormBinding16.fourthText).isChecked()) {
+                if (!((MaterialRadioButton) scheduleBinding.fourthText).isChecked()) {
                     // As in the other branches, the fallback 3 means an unset preference still
                     // counts as different from 4, so this branch writes.
                     if (activity.getSharedPreferences("DARK_MODE", 0).getInt("DARK_MODE_TYPE", 3) != 4) {
                         activity.getSharedPreferences("DARK_MODE", 0).edit().putInt("DARK_MODE_TYPE", 4).apply();
-                        TabbedFormBinding tabbedFormBinding17 = activity.binding;
-                        if (tabbedFormBinding17 == null) {
+                        TabbedFormBinding scheduleBindingForLight = activity.binding;
+                        if (scheduleBindingForLight == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((MaterialRadioButton) tabbedFormBinding17.thirdText).setChecked(false);
-                        TabbedFormBinding tabbedFormBinding18 = activity.binding;
-                        if (tabbedFormBinding18 == null) {
+                        ((MaterialRadioButton) scheduleBindingForLight.thirdText).setChecked(false);
+                        TabbedFormBinding scheduleBindingForDark = activity.binding;
+                        if (scheduleBindingForDark == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((MaterialRadioButton) tabbedFormBinding18.firstText).setChecked(false);
-                        TabbedFormBinding tabbedFormBinding19 = activity.binding;
-                        if (tabbedFormBinding19 == null) {
+                        ((MaterialRadioButton) scheduleBindingForDark.firstText).setChecked(false);
+                        TabbedFormBinding scheduleBindingForSystem = activity.binding;
+                        if (scheduleBindingForSystem == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((MaterialRadioButton) tabbedFormBinding19.secondText).setChecked(false);
-                        TabbedFormBinding tabbedFormBinding20 = activity.binding;
-                        if (tabbedFormBinding20 == null) {
+                        ((MaterialRadioButton) scheduleBindingForSystem.secondText).setChecked(false);
+                        TabbedFormBinding scheduleBindingForSchedule = activity.binding;
+                        if (scheduleBindingForSchedule == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((MaterialRadioButton) tabbedFormBinding20.fourthText).setChecked(true);
+                        ((MaterialRadioButton) scheduleBindingForSchedule.fourthText).setChecked(true);
                         activity.getApplication().onCreate();
                     }
                     // Sits outside the stored-type check. secondView is made visible whenever
                     // fourthText was unchecked, even if 4 was already stored. The other types
                     // leave its visibility unchanged.
-                    TabbedFormBinding tabbedFormBinding21 = activity.binding;
-                    if (tabbedFormBinding21 == null) {
+                    TabbedFormBinding scheduleBindingForTimes = activity.binding;
+                    if (scheduleBindingForTimes == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LinearLayout) tabbedFormBinding21.secondView).setVisibility(0);
+                    ((LinearLayout) scheduleBindingForTimes.secondView).setVisibility(0);
                 }
                 return;
         }

@@ -31,7 +31,7 @@ public final class DarkModeTimePickerClickListener implements View.OnClickListen
     }
 
     @Override
-    public final void onClick(View v) {
+    public final void onClick(View view) {
         SettingDarkModeActivity activity = this.activity;
         TimePickerDialog timePickerDialog = this.dialog;
         switch (this.which) {
@@ -45,10 +45,10 @@ public final class DarkModeTimePickerClickListener implements View.OnClickListen
                 timePickerDialog.show();
                 // The dialog's buttons exist only once it is shown, so this recolouring must stay
                 // after show(). -2 is the negative button and -1 the positive one.
-                TextView textView = timePickerDialog.getButton(-2);
-                Resources resources = activity.getResources();
+                TextView onNegativeButton = timePickerDialog.getButton(-2);
+                Resources onResources = activity.getResources();
                 // No theme is passed, so the colours come straight from the resources.
-                textView.setTextColor(ResourcesCompat.getColor(resources, R.color.black_text, (Resources.Theme) null));
+                onNegativeButton.setTextColor(ResourcesCompat.getColor(onResources, R.color.black_text, (Resources.Theme) null));
                 timePickerDialog.getButton(-1).setTextColor(ResourcesCompat.getColor(activity.getResources(), R.color.green_text, (Resources.Theme) null));
                 return;
             // Identical to the ON case apart from the parameter name in the null check.
@@ -58,9 +58,9 @@ public final class DarkModeTimePickerClickListener implements View.OnClickListen
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 timePickerDialog.updateTime(Calendar.getInstance().get(11), Calendar.getInstance().get(12));
                 timePickerDialog.show();
-                TextView textView2 = timePickerDialog.getButton(-2);
-                Resources resources2 = activity.getResources();
-                textView2.setTextColor(ResourcesCompat.getColor(resources2, R.color.black_text, (Resources.Theme) null));
+                TextView offNegativeButton = timePickerDialog.getButton(-2);
+                Resources offResources = activity.getResources();
+                offNegativeButton.setTextColor(ResourcesCompat.getColor(offResources, R.color.black_text, (Resources.Theme) null));
                 timePickerDialog.getButton(-1).setTextColor(ResourcesCompat.getColor(activity.getResources(), R.color.green_text, (Resources.Theme) null));
                 return;
         }

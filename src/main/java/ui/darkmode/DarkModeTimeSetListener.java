@@ -33,27 +33,27 @@ public final class DarkModeTimeSetListener implements TimePickerDialog.OnTimeSet
             case 0:
                 int i = SettingDarkModeActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                SharedPreferences.Editor editor = activity.getSharedPreferences("DARK_MODE", 0).edit();
-                StringBuilder builder = new StringBuilder();
-                String timeValue;
+                SharedPreferences.Editor onEditor = activity.getSharedPreferences("DARK_MODE", 0).edit();
+                StringBuilder onTime = new StringBuilder();
+                String onPart;
                 // Only 0 to 9 go through leftPad, which keeps the HH:mm form. For example, hour 7
                 // and minute 5 give "07:05", while 14 and 30 give "14:30" unchanged.
                 if (hourOfDay >= 0 && 10 > hourOfDay) {
-                    timeValue = Strings.leftPad("0", hourOfDay);
+                    onPart = Strings.leftPad("0", hourOfDay);
                 } else {
-                    timeValue = String.valueOf(hourOfDay);
+                    onPart = String.valueOf(hourOfDay);
                 }
-                builder.append(timeValue);
-                builder.append(":");
+                onTime.append(onPart);
+                onTime.append(":");
                 if (minute >= 0 && 10 > minute) {
-                    timeValue = Strings.leftPad("0", minute);
+                    onPart = Strings.leftPad("0", minute);
                 } else {
-                    timeValue = String.valueOf(minute);
+                    onPart = String.valueOf(minute);
                 }
-                builder.append(timeValue);
+                onTime.append(onPart);
                 // Saved before updateTimeLabels and onCreate so both read the new value; apply()
                 // makes it visible in memory immediately.
-                editor.putString("DARK_MODE_TIME_ON", builder.toString()).apply();
+                onEditor.putString("DARK_MODE_TIME_ON", onTime.toString()).apply();
                 activity.updateTimeLabels();
                 activity.getApplication().onCreate();
                 return;
@@ -61,23 +61,23 @@ public final class DarkModeTimeSetListener implements TimePickerDialog.OnTimeSet
             default:
                 int i2 = SettingDarkModeActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                SharedPreferences.Editor editor2 = activity.getSharedPreferences("DARK_MODE", 0).edit();
-                StringBuilder builder2 = new StringBuilder();
-                String timeValue2;
+                SharedPreferences.Editor offEditor = activity.getSharedPreferences("DARK_MODE", 0).edit();
+                StringBuilder offTime = new StringBuilder();
+                String offPart;
                 if (hourOfDay >= 0 && 10 > hourOfDay) {
-                    timeValue2 = Strings.leftPad("0", hourOfDay);
+                    offPart = Strings.leftPad("0", hourOfDay);
                 } else {
-                    timeValue2 = String.valueOf(hourOfDay);
+                    offPart = String.valueOf(hourOfDay);
                 }
-                builder2.append(timeValue2);
-                builder2.append(":");
+                offTime.append(offPart);
+                offTime.append(":");
                 if (minute >= 0 && 10 > minute) {
-                    timeValue2 = Strings.leftPad("0", minute);
+                    offPart = Strings.leftPad("0", minute);
                 } else {
-                    timeValue2 = String.valueOf(minute);
+                    offPart = String.valueOf(minute);
                 }
-                builder2.append(timeValue2);
-                editor2.putString("DARK_MODE_TIME_OFF", builder2.toString()).apply();
+                offTime.append(offPart);
+                offEditor.putString("DARK_MODE_TIME_OFF", offTime.toString()).apply();
                 activity.updateTimeLabels();
                 activity.getApplication().onCreate();
                 return;
