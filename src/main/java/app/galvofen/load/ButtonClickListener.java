@@ -18,7 +18,7 @@ final public class ButtonClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View v) {
+    public final void onClick(View view) {
         XoSoGalvoFenActivity activity = this.activity;
         switch (mode) {
             case 0:

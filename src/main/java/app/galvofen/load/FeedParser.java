@@ -32,12 +32,12 @@ public final class FeedParser {
             // exception thrown while parsing reaches the caller.
             Iterator it = ((Iterable) Jsoup.connect(this.url).get().select("item")).iterator();
             while (it.hasNext()) {
-                Element element = (Element) it.next();
-                String text = element.select("title").text();
-                Intrinsics.checkNotNullExpressionValue(text, "text(...)");
+                Element item = (Element) it.next();
+                String title = item.select("title").text();
+                Intrinsics.checkNotNullExpressionValue(title, "text(...)");
                 // The date is read from titleParts[1], after "NGÀY". A title without the marker
                 // has no date, so that item is skipped.
-                Collection titleSplit = (Collection) StringsKt.split(text, new String[]{"NGÀY"}, false, 0);
+                Collection titleSplit = (Collection) StringsKt.split(title, new String[]{"NGÀY"}, false, 0);
                 String[] titleParts = (String[]) titleSplit.toArray(new String[0]);
                 if (titleParts.length < 2) {
                     continue;
@@ -68,7 +68,7 @@ public final class FeedParser {
                     }
                 }
                 String date = rawDate.subSequence(dateStart, dateEnd + 1).toString();
-                String description = element.select("description").text();
+                String description = item.select("description").text();
                 Intrinsics.checkNotNullExpressionValue(description, "text(...)");
                 // The number of pieces decides the shape: 4 gives three number sets, 7 gives six,
                 // and 2 gives one. parts[0], the text before the first marker, is never read. Any
@@ -222,10 +222,10 @@ public final class FeedParser {
                     String number3 = prefixed3.subSequence(start3, end3 + 1).toString();
                     // Each item adds two models that differ only in the leading flag, with the
                     // true one first. Slots that the piece count does not fill are "".
-                    GalvoFenModels model = new GalvoFenModels(true, date, number1, number2, number3, "", "", "");
-                    GalvoFenModels model2 = new GalvoFenModels(false, date, number1, number2, number3, "", "", "");
-                    list.add(model);
-                    list.add(model2);
+                    GalvoFenModels header = new GalvoFenModels(true, date, number1, number2, number3, "", "", "");
+                    GalvoFenModels row = new GalvoFenModels(false, date, number1, number2, number3, "", "", "");
+                    list.add(header);
+                    list.add(row);
                 }
                 // These are separate ifs rather than else-if. The counts 4, 7 and 2 exclude one
                 // another, so at most one branch runs per item.
@@ -509,10 +509,10 @@ public final class FeedParser {
                     }
                     String number6 = prefixed6.subSequence(start6, end6 + 1).toString();
                     // All six numbers are filled here, again as a true/false pair in that order.
-                    GalvoFenModels model3 = new GalvoFenModels(true, date, number1, number2, number3, number4, number5, number6);
-                    GalvoFenModels model4 = new GalvoFenModels(false, date, number1, number2, number3, number4, number5, number6);
-                    list.add(model3);
-                    list.add(model4);
+                    GalvoFenModels header = new GalvoFenModels(true, date, number1, number2, number3, number4, number5, number6);
+                    GalvoFenModels row = new GalvoFenModels(false, date, number1, number2, number3, number4, number5, number6);
+                    list.add(header);
+                    list.add(row);
                 }
                 // A single "Bộ số" marker yields one number. The other five slots stay "".
                 if (parts.length == 2) {
@@ -562,10 +562,10 @@ public final class FeedParser {
                         }
                     }
                     String number1 = prefixed1.subSequence(start1, end1 + 1).toString();
-                    GalvoFenModels model5 = new GalvoFenModels(true, date, number1, "", "", "", "", "");
-                    GalvoFenModels model6 = new GalvoFenModels(false, date, number1, "", "", "", "", "");
-                    list.add(model5);
-                    list.add(model6);
+                    GalvoFenModels header = new GalvoFenModels(true, date, number1, "", "", "", "", "");
+                    GalvoFenModels row = new GalvoFenModels(false, date, number1, "", "", "", "", "");
+                    list.add(header);
+                    list.add(row);
                 }
             }
             // The list keeps feed order, with two entries per accepted item.

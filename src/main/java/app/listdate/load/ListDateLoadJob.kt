@@ -29,10 +29,10 @@ internal suspend fun listDateLoadJob(activity: XoSoTheoNgayActivity, source: Str
         if (list.size > 0) {
             (activity.binding.included.rootLayout as RelativeLayout).visibility = android.view.View.GONE
             (activity.binding.nested.rootLayout as ConstraintLayout).visibility = android.view.View.GONE
-            activity.adapter.let { adt ->
-                adt.items.clear()
-                adt.items.addAll(list)
-                adt.notifyDataSetChanged()
+            activity.adapter.let { adapter ->
+                adapter.items.clear()
+                adapter.items.addAll(list)
+                adapter.notifyDataSetChanged()
             }
             return
         }

@@ -28,10 +28,10 @@ internal suspend fun max3DLoadJob(activity: XoSoMax3DActivity, source: String) {
     (activity.binding.nested.rootLayout as ConstraintLayout).visibility = android.view.View.GONE
     // Both layouts are hidden first; an empty list re-shows only the included one.
     if (list.size > 0) {
-        activity.adapter.let { adt ->
-            adt.rows.clear()
-            adt.rows.addAll(list)
-            adt.notifyDataSetChanged()
+        activity.adapter.let { adapter ->
+            adapter.rows.clear()
+            adapter.rows.addAll(list)
+            adapter.notifyDataSetChanged()
         }
     } else {
         (activity.binding.included.rootLayout as RelativeLayout).visibility = android.view.View.VISIBLE

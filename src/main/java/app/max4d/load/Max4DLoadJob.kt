@@ -29,10 +29,10 @@ internal suspend fun max4DLoadJob(activity: XoSoMax4DActivity, source: String) {
             (activity.binding.included.rootLayout as RelativeLayout).visibility = android.view.View.GONE
             (activity.binding.nested.rootLayout as ConstraintLayout).visibility = android.view.View.GONE
             // Contents are replaced, not appended.
-            activity.adapter.let { adt ->
-                adt.items.clear()
-                adt.items.addAll(list)
-                adt.notifyDataSetChanged()
+            activity.adapter.let { adapter ->
+                adapter.items.clear()
+                adapter.items.addAll(list)
+                adapter.notifyDataSetChanged()
             }
             // Returning here skips the fallback below, which null or empty results reach.
             return

@@ -13,16 +13,16 @@ import org.jsoup.select.Elements;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultsScraper {
-    public final String value;
+    public final String url;
 
-    public ResultsScraper(String value) {
-        this.value = value;
+    public ResultsScraper(String url) {
+        this.url = url;
     }
 
     public final ArrayList<Max4DModels> fetch() {
         ArrayList results = new ArrayList();
         try {
-            Elements boxes = Jsoup.connect(this.value).get().select("div.box-ketqua");
+            Elements boxes = Jsoup.connect(this.url).get().select("div.box-ketqua");
             Intrinsics.checkNotNullExpressionValue(boxes, "select(...)");
             int boxCount = boxes.size();
             // Declared outside the box loop and emptied for each box, so a box with fewer rows
@@ -37,19 +37,19 @@ public final class ResultsScraper {
                 row2Text = row3Text = row4Text = row5Text = row6Text = "";
                 Object item = boxes.get(index);
                 Intrinsics.checkNotNullExpressionValue(item, "get(...)");
-                Element element = (Element) item;
-                String heading = element.select("h2 a").text();
+                Element box = (Element) item;
+                String heading = box.select("h2 a").text();
                 Intrinsics.checkNotNullExpressionValue(heading, "text(...)");
                 // Index 1 of the result of splitting on " ng" minus its first two characters; a
                 // missing part or a short string throws and ends in the empty list below.
                 String headingTail = ((String[]) ((Collection) StringsKt.split(heading, new String[]{" ng"}, false, 0)).toArray(new String[0]))[1].substring(2);
                 Intrinsics.checkNotNullExpressionValue(headingTail, "substring(...)");
-                Elements rows = element.select("table.result").select("tbody").select("tr");
-                int size = rows.size();
+                Elements rows = box.select("table.result").select("tbody").select("tr");
+                int rowCount = rows.size();
                 int i = 0;
                 // Rows 0 and 1 and any past 6 are ignored; row 2 reads its em text, rows 3 to 6
                 // their p text.
-                while (i < size) {
+                while (i < rowCount) {
                     if (i == 2) {
                         row2Text = rows.get(i).select("em").text();
                         Intrinsics.checkNotNullExpressionValue(row2Text, "text(...)");
