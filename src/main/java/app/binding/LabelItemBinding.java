@@ -12,8 +12,8 @@ public final class LabelItemBinding implements ViewBinding {
     public final LinearLayout rootLayout;
     public final TextView titleText;
 
-    public LabelItemBinding(LinearLayout linearLayout, TextView titleText) {
-        this.rootLayout = linearLayout;
+    public LabelItemBinding(LinearLayout rootLayout, TextView titleText) {
+        this.rootLayout = rootLayout;
         this.titleText = titleText;
     }
 

@@ -15,11 +15,11 @@ public final class TripleRowBinding implements ViewBinding {
     public final TextView secondText;
     public final TextView thirdText;
 
-    public TripleRowBinding(LinearLayout linearLayout, TextView first, TextView second, TextView third) {
-        this.rootLayout = linearLayout;
-        this.firstText = first;
-        this.secondText = second;
-        this.thirdText = third;
+    public TripleRowBinding(LinearLayout rootLayout, TextView firstText, TextView secondText, TextView thirdText) {
+        this.rootLayout = rootLayout;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
     }
 
     @Override

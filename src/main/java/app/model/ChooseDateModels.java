@@ -46,8 +46,8 @@ public final class ChooseDateModels {
         // weekday is dereferenced directly, so hashCode throws on a null weekday, although equals
         // accepts one. A null items list adds 0.
         int hashCode = HashUtils.combine(weekday.hashCode() * 31, 31, date);
-        ArrayList arrayList = items;
-        return hashCode + (arrayList == null ? 0 : arrayList.hashCode());
+        ArrayList itemList = items;
+        return hashCode + (itemList == null ? 0 : itemList.hashCode());
     }
 
     @Override

@@ -56,14 +56,14 @@ public final class DanhSachModels implements Serializable {
     public int hashCode() {
         // The flag seeds the hash as 1 for a header row and 0 otherwise, which after the
         // multiplication is 31 or 0.
-        int i = 1;
-        int i2 = this.isHeader ? 1 : 0;
-        if (i2 == 0) {
-            i = i2;
+        int seed = 1;
+        int flag = this.isHeader ? 1 : 0;
+        if (flag == 0) {
+            seed = flag;
         }
-        int c = HashUtils.combine(HashUtils.combine(i * 31, 31, this.region), 31, this.name);
+        int hash = HashUtils.combine(HashUtils.combine(seed * 31, 31, this.region), 31, this.name);
         // link is dereferenced directly, so hashCode needs a non-null link.
-        return link.hashCode() + c;
+        return link.hashCode() + hash;
     }
 
     @Override

@@ -81,16 +81,16 @@ public final class GalvoFenModels implements Serializable {
 
     @Override
     public int hashCode() {
-        // For a header row i stays 1, otherwise it becomes 0. The seed is therefore 31 or 0.
-        int i = 1;
-        int i2 = this.isHeader ? 1 : 0;
-        if (i2 == 0) {
-            i = i2;
+        // For a header row seed stays 1, otherwise it becomes 0. The seed is therefore 31 or 0.
+        int seed = 1;
+        int flag = this.isHeader ? 1 : 0;
+        if (flag == 0) {
+            seed = flag;
         }
         // Folds in date, then number1 to number5. number6 is added last without a combine step.
-        int c = HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(i * 31, 31, this.date), 31, this.number1), 31, this.number2), 31, this.number3), 31, this.number4), 31, this.number5);
+        int hash = HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(seed * 31, 31, this.date), 31, this.number1), 31, this.number2), 31, this.number3), 31, this.number4), 31, this.number5);
         // number6 is dereferenced directly, so hashCode requires it to be non-null.
-        return number6.hashCode() + c;
+        return number6.hashCode() + hash;
     }
 
     @Override

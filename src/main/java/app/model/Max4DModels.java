@@ -68,19 +68,19 @@ public final class Max4DModels implements Serializable {
 
     @Override
     public int hashCode() {
-        // i3 is 1 for a header row and 0 otherwise, so the seed is 31 or 0.
-        int i3 = this.isHeader ? 1 : 0;
-        int i4 = i3;
-        if (i3 == 0) {
-            i3 = i4;
+        // hash starts as 1 for a header row and 0 otherwise, so the seed is 31 or 0.
+        int hash = this.isHeader ? 1 : 0;
+        int partial = hash;
+        if (hash == 0) {
+            hash = partial;
         }
-        i4 = HashUtils.combine(i3 * 31, 31, this.title);
+        partial = HashUtils.combine(hash * 31, 31, this.title);
         // group1, group2 and group3 are folded in this order. Reordering them changes every hash
         // value.
-        i3 = HashUtils.combine(HashUtils.combine(HashUtils.combine(i4, 31, this.group1), 31, this.group2), 31, this.group3);
-        i4 = HashUtils.combine(i3, 31, this.kicker1);
+        hash = HashUtils.combine(HashUtils.combine(HashUtils.combine(partial, 31, this.group1), 31, this.group2), 31, this.group3);
+        partial = HashUtils.combine(hash, 31, this.kicker1);
         // A null kicker2, which the constructor accepts, adds 0.
-        return (kicker2 == null ? 0 : kicker2.hashCode()) + i4;
+        return (kicker2 == null ? 0 : kicker2.hashCode()) + partial;
     }
 
     @Override

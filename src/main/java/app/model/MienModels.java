@@ -94,18 +94,18 @@ public final class MienModels implements Serializable {
 
     @Override
     public int hashCode() {
-        // i3 ends up equal to i: 1 for a header row and 0 otherwise. The seed is therefore 31 or
+        // seed ends up equal to flag: 1 for a header row and 0 otherwise. The seed is therefore 31 or
         // 0.
-        int i = this.isHeader ? 1 : 0;
-        int i3 = i;
-        if (i == 0) {
-            i3 = i;
+        int flag = this.isHeader ? 1 : 0;
+        int seed = flag;
+        if (flag == 0) {
+            seed = flag;
         }
         // Folds in date, province, specialPrize and firstPrize through seventhPrize, in that
         // order. eighthPrize is added after the chain.
-        int c = HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(i3 * 31, 31, this.date), 31, this.province), 31, this.specialPrize), 31, this.firstPrize), 31, this.secondPrize), 31, this.thirdPrize), 31, this.fourthPrize), 31, this.fifthPrize), 31, this.sixthPrize), 31, this.seventhPrize);
+        int hash = HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(seed * 31, 31, this.date), 31, this.province), 31, this.specialPrize), 31, this.firstPrize), 31, this.secondPrize), 31, this.thirdPrize), 31, this.fourthPrize), 31, this.fifthPrize), 31, this.sixthPrize), 31, this.seventhPrize);
         // A null eighthPrize adds 0, as equals accepts it.
-        return (eighthPrize == null ? 0 : eighthPrize.hashCode()) + c;
+        return (eighthPrize == null ? 0 : eighthPrize.hashCode()) + hash;
     }
 
     @Override

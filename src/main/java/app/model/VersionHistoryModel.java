@@ -50,14 +50,14 @@ public final class VersionHistoryModel {
 
     @Override
     public int hashCode() {
-        int i;
+        int flag;
         // versionId seeds the chain; for example versionId 3 gives 93. dateRelease, version and
         // contentUpdate follow in that order.
-        int c = HashUtils.combine(HashUtils.combine(HashUtils.combine(this.versionId * 31, 31, this.dateRelease), 31, version), 31, this.contentUpdate);
+        int hash = HashUtils.combine(HashUtils.combine(HashUtils.combine(this.versionId * 31, 31, this.dateRelease), 31, version), 31, this.contentUpdate);
         // Unlike the other models, the flag is added last as 1 or 0 instead of seeding the hash.
-        i = currentVersion ? 1 : 0;
-        i = i == 0 ? i : 1;
-        return c + i;
+        flag = currentVersion ? 1 : 0;
+        flag = flag == 0 ? flag : 1;
+        return hash + flag;
     }
 
     @Override
