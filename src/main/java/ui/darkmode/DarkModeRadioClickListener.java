@@ -34,12 +34,10 @@ public final class DarkModeRadioClickListener implements View.OnClickListener {
         // is already checked or the stored type already equals the requested one.
         switch (this.type) {
             case 0:
-                int i = SettingDarkModeActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             case 1:
-                int i2 = SettingDarkModeActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 TabbedFormBinding lightBinding = activity.binding;
                 if (lightBinding == null) {
@@ -92,7 +90,6 @@ public final class DarkModeRadioClickListener implements View.OnClickListener {
                 return;
             case 2:
                 // Same pattern as type 1, but firstText is the radio that gets checked.
-                int i3 = SettingDarkModeActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 TabbedFormBinding darkBinding = activity.binding;
                 if (darkBinding == null) {
@@ -132,7 +129,6 @@ public final class DarkModeRadioClickListener implements View.OnClickListener {
                 return;
             case 3:
                 // Same pattern as type 1, but secondText is the radio that gets checked.
-                int i4 = SettingDarkModeActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 TabbedFormBinding systemBinding = activity.binding;
                 if (systemBinding == null) {
@@ -172,7 +168,6 @@ public final class DarkModeRadioClickListener implements View.OnClickListener {
                 return;
             default:
                 // Every type other than 0 to 3 lands here, negative values included, and stores 4.
-                int i5 = SettingDarkModeActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 TabbedFormBinding scheduleBinding = activity.binding;
                 if (scheduleBinding == null) {
@@ -218,7 +213,7 @@ public final class DarkModeRadioClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LinearLayout) scheduleBindingForTimes.secondView).setVisibility(0);
+                    ((LinearLayout) scheduleBindingForTimes.secondView).setVisibility(View.VISIBLE);
                 }
                 return;
         }

@@ -1,6 +1,7 @@
 package ui.darkmode;
 
 import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.TextView;
@@ -36,32 +37,30 @@ public final class DarkModeTimePickerClickListener implements View.OnClickListen
         TimePickerDialog timePickerDialog = this.dialog;
         switch (this.which) {
             case 0:
-                int i = SettingDarkModeActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(timePickerDialog, "$timeOn");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // Calendar 11 and 12 are HOUR_OF_DAY and MINUTE. The dialog is reset to the
+                // As in the OFF case, the dialog is reset to the
                 // current time on every open, not to the last picked value.
-                timePickerDialog.updateTime(Calendar.getInstance().get(11), Calendar.getInstance().get(12));
+                timePickerDialog.updateTime(Calendar.getInstance().get(Calendar.HOUR_OF_DAY), Calendar.getInstance().get(Calendar.MINUTE));
                 timePickerDialog.show();
                 // The dialog's buttons exist only once it is shown, so this recolouring must stay
-                // after show(). -2 is the negative button and -1 the positive one.
-                TextView onNegativeButton = timePickerDialog.getButton(-2);
+                // after show().
+                TextView onNegativeButton = timePickerDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
                 Resources onResources = activity.getResources();
                 // No theme is passed, so the colours come straight from the resources.
                 onNegativeButton.setTextColor(ResourcesCompat.getColor(onResources, R.color.black_text, (Resources.Theme) null));
-                timePickerDialog.getButton(-1).setTextColor(ResourcesCompat.getColor(activity.getResources(), R.color.green_text, (Resources.Theme) null));
+                timePickerDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ResourcesCompat.getColor(activity.getResources(), R.color.green_text, (Resources.Theme) null));
                 return;
             // Identical to the ON case apart from the parameter name in the null check.
             default:
-                int i2 = SettingDarkModeActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(timePickerDialog, "$timeOff");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                timePickerDialog.updateTime(Calendar.getInstance().get(11), Calendar.getInstance().get(12));
+                timePickerDialog.updateTime(Calendar.getInstance().get(Calendar.HOUR_OF_DAY), Calendar.getInstance().get(Calendar.MINUTE));
                 timePickerDialog.show();
-                TextView offNegativeButton = timePickerDialog.getButton(-2);
+                TextView offNegativeButton = timePickerDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
                 Resources offResources = activity.getResources();
                 offNegativeButton.setTextColor(ResourcesCompat.getColor(offResources, R.color.black_text, (Resources.Theme) null));
-                timePickerDialog.getButton(-1).setTextColor(ResourcesCompat.getColor(activity.getResources(), R.color.green_text, (Resources.Theme) null));
+                timePickerDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ResourcesCompat.getColor(activity.getResources(), R.color.green_text, (Resources.Theme) null));
                 return;
         }
     }

@@ -31,7 +31,6 @@ public final class DarkModeTimeSetListener implements TimePickerDialog.OnTimeSet
         // write.
         switch (this.which) {
             case 0:
-                int i = SettingDarkModeActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 SharedPreferences.Editor onEditor = activity.getSharedPreferences("DARK_MODE", 0).edit();
                 StringBuilder onTime = new StringBuilder();
@@ -59,7 +58,6 @@ public final class DarkModeTimeSetListener implements TimePickerDialog.OnTimeSet
                 return;
             // Any value of which other than 0 writes the OFF time.
             default:
-                int i2 = SettingDarkModeActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 SharedPreferences.Editor offEditor = activity.getSharedPreferences("DARK_MODE", 0).edit();
                 StringBuilder offTime = new StringBuilder();
