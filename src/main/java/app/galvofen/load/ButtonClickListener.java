@@ -22,13 +22,11 @@ final public class ButtonClickListener implements View.OnClickListener {
         XoSoGalvoFenActivity activity = this.activity;
         switch (mode) {
             case 0:
-                int none = XoSoGalvoFenActivity.NONE;
                 // The activity is checked before each call on it.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
             default:
-                none = XoSoGalvoFenActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.loadResultsByLink();
                 break;

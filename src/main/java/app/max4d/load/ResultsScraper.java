@@ -3,7 +3,6 @@ package app.max4d.load;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
-import java.util.Collection;
 
 import app.model.Max4DModels;
 
@@ -42,7 +41,7 @@ public final class ResultsScraper {
                 Intrinsics.checkNotNullExpressionValue(heading, "text(...)");
                 // Index 1 of the result of splitting on " ng" minus its first two characters; a
                 // missing part or a short string throws and ends in the empty list below.
-                String headingTail = ((String[]) ((Collection) StringsKt.split(heading, new String[]{" ng"}, false, 0)).toArray(new String[0]))[1].substring(2);
+                String headingTail = StringsKt.split(heading, new String[]{" ng"}, false, 0).toArray(new String[0])[1].substring(2);
                 Intrinsics.checkNotNullExpressionValue(headingTail, "substring(...)");
                 Elements rows = box.select("table.result").select("tbody").select("tr");
                 int rowCount = rows.size();
