@@ -22,7 +22,7 @@ public final class LabelItemBinding implements ViewBinding {
      * returning null when the title is absent.
      */
     public static LabelItemBinding bind(View view) {
-        TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131296955);
+        TextView titleText = ViewBindings.findChildViewById(view, 2131296955);
         if (titleText == null) {
             String resName = view.getResources().getResourceName(2131296955);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));

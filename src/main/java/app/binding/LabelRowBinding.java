@@ -21,7 +21,7 @@ public final class LabelRowBinding implements ViewBinding {
      * type.
      */
     public static LabelRowBinding bind(View view) {
-        TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131296955);
+        TextView titleText = ViewBindings.findChildViewById(view, 2131296955);
         if (titleText == null) {
             String resName = view.getResources().getResourceName(2131296955);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
