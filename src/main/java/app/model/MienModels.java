@@ -111,7 +111,7 @@ public final class MienModels implements Serializable {
     @Override
     public String toString() {
         // Labels use the keys ngay, tinh, dacBiet and giaiNhat to giaiTam, matching the keys
-        // passed to Intrinsics.checkNotNullParameter.
+        // the constructor checks for ngay and tinh; the prize labels are their Vietnamese names.
         StringBuilder sb = new StringBuilder("MienModels(isHeader=");
         sb.append(this.isHeader);
         sb.append(", ngay=");
