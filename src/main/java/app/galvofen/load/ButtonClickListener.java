@@ -18,17 +18,15 @@ final public class ButtonClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View v) {
+    public final void onClick(View view) {
         XoSoGalvoFenActivity activity = this.activity;
         switch (mode) {
             case 0:
-                int none = XoSoGalvoFenActivity.NONE;
                 // The activity is checked before each call on it.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
             default:
-                none = XoSoGalvoFenActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.loadResultsByLink();
                 break;
