@@ -19,31 +19,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         return info != null && info.isConnected();
     }
 
-    public static boolean isOnline(Context context) {
-        return isNetworkAvailable(context);
-    }
-
-    public boolean isConnected(Context context) {
-        return isNetworkAvailable(context);
-    }
-
     public Drawable getBackIcon() {
         return ContextCompat.getDrawable(this, R.drawable.ic_back);
-    }
-
-    public Drawable getBackDrawable() {
-        return getBackIcon();
-    }
-
-    public Drawable getDefaultIcon() {
-        return getBackIcon();
-    }
-
-    public Drawable navigationIcon() {
-        return getBackIcon();
-    }
-
-    public Drawable loadIcon() {
-        return getBackIcon();
     }
 }

@@ -11,23 +11,18 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the toolbar include (layout include_toolbar): back button, title and a right icon
- * that is hidden until a screen shows it. The callers name the back button icon or backButton and
- * the title title or titleText.
+ * that is hidden until a screen shows it.
  */
 public final class IncludedLayoutBinding implements ViewBinding {
     public final LinearLayout rootLayout;
     public final ImageView backButton;
-    public final ImageView icon;
     public final TextView title;
-    public final TextView titleText;
     public final ImageView iconView;
 
     private IncludedLayoutBinding(LinearLayout rootLayout, ImageView backButton, TextView title, ImageView iconView) {
         this.rootLayout = rootLayout;
         this.backButton = backButton;
-        this.icon = backButton;
         this.title = title;
-        this.titleText = title;
         this.iconView = iconView;
     }
 

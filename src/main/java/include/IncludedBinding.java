@@ -9,28 +9,14 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for the error panel include (layout include_error): a message and a retry action. The
- * callers name the root root, rootLayout or container, and the action actionText, button,
- * actionView, actionButton or retryButton.
+ * Binding for the error panel include (layout include_error): a message and a retry action.
  */
 public final class IncludedBinding implements ViewBinding {
     public final RelativeLayout root;
-    public final RelativeLayout rootLayout;
-    public final RelativeLayout container;
-    public final TextView actionText;
-    public final TextView button;
-    public final TextView actionView;
-    public final TextView actionButton;
     public final TextView retryButton;
 
     private IncludedBinding(RelativeLayout root, TextView action) {
         this.root = root;
-        this.rootLayout = root;
-        this.container = root;
-        this.actionText = action;
-        this.button = action;
-        this.actionView = action;
-        this.actionButton = action;
         this.retryButton = action;
     }
 

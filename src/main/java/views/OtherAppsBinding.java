@@ -12,16 +12,16 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of the other-apps screen (layout activity_dravidor_other): error panel, loading view,
- * the app list and the toolbar include. The screen reads the fields with casts.
+ * the app list and the toolbar include.
  */
 public final class OtherAppsBinding implements ViewBinding {
     // 6 for the other-apps layout; the root is the same for every variant.
     public final int variant;
     public final LinearLayout rootLayout;
-    public final Object err;
-    public final Object loadingView;
-    public final Object recyclerView;
-    public final Object toolbar;
+    public final LinearLayout err;
+    public final CirclesLoadingView loadingView;
+    public final RecyclerView recyclerView;
+    public final IncludedLayoutBinding toolbar;
 
     public OtherAppsBinding(LinearLayout rootLayout, LinearLayout err, CirclesLoadingView loadingView, RecyclerView recyclerView,
                        IncludedLayoutBinding toolbar, int variant) {

@@ -17,17 +17,17 @@ import androidx.viewbinding.ViewBinding;
 public final class ExtendedRecyclerBinding implements ViewBinding {
     // Selects the layout variant; every variant uses the same root.
     public final int variant;
-    public final IncludedLayoutBinding state;
+    public final IncludedLayoutBinding toolbar;
     public final RecyclerView recyclerView;
     public final LinearLayout rootLayout;
     public final IncludedBinding included;
     public final NestedBinding nested;
 
-    public ExtendedRecyclerBinding(LinearLayout rootLayout, RecyclerView recyclerView, IncludedLayoutBinding state, IncludedBinding included, NestedBinding nested, int variant) {
+    public ExtendedRecyclerBinding(LinearLayout rootLayout, RecyclerView recyclerView, IncludedLayoutBinding toolbar, IncludedBinding included, NestedBinding nested, int variant) {
         this.variant = variant;
         this.rootLayout = rootLayout;
         this.recyclerView = recyclerView;
-        this.state = state;
+        this.toolbar = toolbar;
         this.included = included;
         this.nested = nested;
     }

@@ -9,21 +9,21 @@ import common.IncludedLayoutBinding;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding with a LinearLayout root, one RecyclerView and an included state layout. The caller
+ * Binding with a LinearLayout root, one RecyclerView and an included toolbar layout. The caller
  * supplies every view and the variant, and the constructor checks none of them.
  */
 public final class RecyclerBinding implements ViewBinding {
     // Selects the layout variant; every variant uses the same root.
     public final int variant;
-    public final IncludedLayoutBinding state;
+    public final IncludedLayoutBinding toolbar;
     public final RecyclerView recyclerView;
     public final LinearLayout rootLayout;
 
-    public RecyclerBinding(LinearLayout rootLayout, RecyclerView recyclerView, IncludedLayoutBinding state, int variant) {
+    public RecyclerBinding(LinearLayout rootLayout, RecyclerView recyclerView, IncludedLayoutBinding toolbar, int variant) {
         this.variant = variant;
         this.rootLayout = rootLayout;
         this.recyclerView = recyclerView;
-        this.state = state;
+        this.toolbar = toolbar;
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class TabbedFormBinding<P, V extends View> implements ViewBinding {
     public final TextView secondText;
     public final TextView thirdText;
     public final TextView fourthText;
-    public final IncludedLayoutBinding state;
+    public final IncludedLayoutBinding toolbar;
     /**
      * Holds the TabLayout in variant 0 and a TextView in variant 1. Check variant before casting
      * this field or extra to a narrower type.
@@ -49,7 +49,7 @@ public final class TabbedFormBinding<P, V extends View> implements ViewBinding {
     public final P payload;
     public final V extraView;
 
-    public TabbedFormBinding(LinearLayout rootLayout, AppCompatEditText firstView, AppCompatEditText secondView, AppCompatEditText firstText, AppCompatEditText secondText, AppCompatEditText thirdText, AppCompatEditText fourthText, ScrollFormBinding extraBinding, LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout, TabLayout tabLayout, IncludedLayoutBinding state) {
+    public TabbedFormBinding(LinearLayout rootLayout, AppCompatEditText firstView, AppCompatEditText secondView, AppCompatEditText firstText, AppCompatEditText secondText, AppCompatEditText thirdText, AppCompatEditText fourthText, ScrollFormBinding extraBinding, LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout, TabLayout tabLayout, IncludedLayoutBinding toolbar) {
         this.variant = 0;
         this.rootLayout = rootLayout;
         this.firstView = firstView;
@@ -63,7 +63,7 @@ public final class TabbedFormBinding<P, V extends View> implements ViewBinding {
         this.secondLayout = secondLayout;
         this.thirdLayout = thirdLayout;
         this.thirdView = tabLayout;
-        this.state = state;
+        this.toolbar = toolbar;
         this.payload = (P) extraBinding;
         this.extraView = (V) tabLayout;
     }
@@ -80,7 +80,7 @@ public final class TabbedFormBinding<P, V extends View> implements ViewBinding {
         }
     }
 
-    public TabbedFormBinding(LinearLayout rootLayout, LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout, LinearLayout firstRow, LinearLayout secondRow, MaterialRadioButton optionA, MaterialRadioButton optionB, MaterialRadioButton optionC, MaterialRadioButton optionD, IncludedLayoutBinding state, TextView extraText, TextView thirdTextView) {
+    public TabbedFormBinding(LinearLayout rootLayout, LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout, LinearLayout firstRow, LinearLayout secondRow, MaterialRadioButton optionA, MaterialRadioButton optionB, MaterialRadioButton optionC, MaterialRadioButton optionD, IncludedLayoutBinding toolbar, TextView extraText, TextView thirdTextView) {
         this.variant = 1;
         this.rootLayout = rootLayout;
         this.firstLayout = firstLayout;
@@ -92,7 +92,7 @@ public final class TabbedFormBinding<P, V extends View> implements ViewBinding {
         this.secondText = optionB;
         this.thirdText = optionC;
         this.fourthText = optionD;
-        this.state = state;
+        this.toolbar = toolbar;
         this.extra = extraText;
         this.thirdView = thirdTextView;
         this.payload = (P) extraText;

@@ -63,7 +63,7 @@ public final class DoVeClickListener
 
                 // The date picker must be assigned before this click arrives. A null field throws
                 // an uninitialized-property exception instead of a NullPointerException.
-                Dialog dialogDatePickerDialog = this$0.datePickerDialog;
+                Dialog dialogDatePickerDialog = this$0.dialogDatePickerDialog;
                 if (dialogDatePickerDialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dialogDatePickerDialog");
                     throw null;
@@ -75,7 +75,7 @@ public final class DoVeClickListener
 
                 // The field is read again for each step, so each access repeats the same null
                 // check.
-                AlertDialog alertDatePickerDialog = this$0.datePickerDialog;
+                AlertDialog alertDatePickerDialog = this$0.dialogDatePickerDialog;
                 if (alertDatePickerDialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dialogDatePickerDialog");
                     throw null;
@@ -85,7 +85,7 @@ public final class DoVeClickListener
                 Resources resources = this$0.getResources();
                 negativeButton.setTextColor(ResourcesCompat.getColor(resources, 2131034164, null));
 
-                alertDatePickerDialog = this$0.datePickerDialog;
+                alertDatePickerDialog = this$0.dialogDatePickerDialog;
                 if (alertDatePickerDialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dialogDatePickerDialog");
                     throw null;

@@ -54,7 +54,7 @@ public final class DoVeDateSetListener
 
             TabbedFormBinding binding = this$0.binding;
             if (binding != null) {
-                TextView tabIcon = (TextView) binding.state.title;
+                TextView tabIcon = (TextView) binding.toolbar.title;
                 String dayName;
                 Calendar calendar = Calendar.getInstance();
                 Intrinsics.checkNotNullExpressionValue(calendar, "getInstance(...)");

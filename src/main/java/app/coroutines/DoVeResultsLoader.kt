@@ -64,19 +64,19 @@ class DoVeResultsLoader(private val activity: DoVeActivity) {
             activity.highlightMatches(binding.txtG1, latest.firstPrize.trim())
             activity.highlightMatches(binding.txtDb, latest.specialPrize.trim())
 
-            (binding.nestedBinding.contentLayout as ConstraintLayout).visibility = View.GONE
-            (binding.includedBinding.rootLayout as RelativeLayout).visibility = View.GONE
+            (binding.nestedBinding.root as ConstraintLayout).visibility = View.GONE
+            (binding.includedBinding.root as RelativeLayout).visibility = View.GONE
             // On success only the scroll view stays visible.
             binding.scrollView.visibility = View.VISIBLE
             binding.contentLayout.visibility = View.GONE
         } else if (activity.currentDate == DateUtils.formatDate(Calendar.getInstance().timeInMillis)) {
             binding.contentLayout.visibility = View.VISIBLE
-            (binding.nestedBinding.contentLayout as ConstraintLayout).visibility = View.GONE
-            (binding.includedBinding.rootLayout as RelativeLayout).visibility = View.GONE
+            (binding.nestedBinding.root as ConstraintLayout).visibility = View.GONE
+            (binding.includedBinding.root as RelativeLayout).visibility = View.GONE
             binding.scrollView.visibility = View.GONE
         } else {
-            (binding.nestedBinding.contentLayout as ConstraintLayout).visibility = View.GONE
-            (binding.includedBinding.rootLayout as RelativeLayout).visibility = View.VISIBLE
+            (binding.nestedBinding.root as ConstraintLayout).visibility = View.GONE
+            (binding.includedBinding.root as RelativeLayout).visibility = View.VISIBLE
             binding.scrollView.visibility = View.GONE
             binding.contentLayout.visibility = View.GONE
         }

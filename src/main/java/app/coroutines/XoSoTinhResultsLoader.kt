@@ -25,8 +25,8 @@ class XoSoTinhResultsLoader(
         try {
             XoSoTinhActivity.showResults(activity, mien)
         } catch (e: Exception) {
-            (activity.binding.nested.rootLayout as ConstraintLayout).visibility = View.GONE
-            (activity.binding.included.rootLayout as RelativeLayout).visibility = View.VISIBLE
+            (activity.binding.nested.root as ConstraintLayout).visibility = View.GONE
+            (activity.binding.included.root as RelativeLayout).visibility = View.VISIBLE
             Log.d("KKK", "Exception: " + e.message)
         }
     }

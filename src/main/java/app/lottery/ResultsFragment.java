@@ -131,7 +131,7 @@ public final class ResultsFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((TextView) ((IncludedBinding) errorBinding.errorPanel).actionView).setOnClickListener(new RetryClickListener(0, this));
+            ((TextView) ((IncludedBinding) errorBinding.errorPanel).retryButton).setOnClickListener(new RetryClickListener(0, this));
         }
         Context context = this.context;
         if (context == null) {

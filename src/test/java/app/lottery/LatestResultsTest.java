@@ -120,9 +120,9 @@ public class LatestResultsTest {
             boolean north = province[0].equals(NORTH);
             assertEquals(north, adapter.showDetails);
             assertEquals(north ? "" : numbers(items.get(0).select("description").text()).get(17), rows.get(1).eighthPrize);
-            assertEquals("Xổ số " + province[1], activity.binding.state.title.getText().toString());
+            assertEquals("Xổ số " + province[1], activity.binding.toolbar.title.getText().toString());
             assertShown(activity.binding.recyclerView, rows.get(1).specialPrize);
-            activity.binding.state.icon.performClick();
+            activity.binding.toolbar.backButton.performClick();
             assertTrue("back finishes", activity.isFinishing());
         }
     }
@@ -139,7 +139,7 @@ public class LatestResultsTest {
         idle();
         assertEquals(View.VISIBLE, page.binding.errorPanel.root.getVisibility());
         shadowOf(manager).setActiveNetworkInfo(network);
-        page.binding.errorPanel.actionView.performClick();
+        page.binding.errorPanel.retryButton.performClick();
         waitFor(() -> !page.adapter.items.isEmpty());
         assertEquals(View.GONE, page.binding.errorPanel.root.getVisibility());
         // Pull to refresh reloads the page.
@@ -153,7 +153,7 @@ public class LatestResultsTest {
         XoSoTinhActivity missing = province(new DanhSachModels("Mi\u00ea\u0300n Nam", "Không Có", STAND_IN + "/rss/tinh/khong-co.rss", false));
         waitFor(() -> missing.binding.included.root.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, missing.binding.nested.root.getVisibility());
-        missing.binding.included.button.performClick();
+        missing.binding.included.retryButton.performClick();
         assertEquals(View.VISIBLE, missing.binding.nested.root.getVisibility());
         waitFor(() -> missing.binding.included.root.getVisibility() == View.VISIBLE);
 
@@ -161,7 +161,7 @@ public class LatestResultsTest {
         XoSoTinhActivity offline = province(new DanhSachModels("Mi\u00ea\u0300n Nam", "Tiền Giang", STAND_IN + "/rss/tinh/tien-giang.rss", false));
         assertEquals(View.VISIBLE, offline.binding.included.root.getVisibility());
         shadowOf(manager).setActiveNetworkInfo(network);
-        offline.binding.included.button.performClick();
+        offline.binding.included.retryButton.performClick();
         SectionAdapter adapter = (SectionAdapter) offline.binding.recyclerView.getAdapter();
         waitFor(() -> !adapter.items.isEmpty());
         assertEquals(View.GONE, offline.binding.included.root.getVisibility());

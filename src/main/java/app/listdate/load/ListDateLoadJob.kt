@@ -27,8 +27,8 @@ internal suspend fun listDateLoadJob(activity: XoSoTheoNgayActivity, source: Str
     // Null and empty both fall through to showing the included layout.
     if (list != null) {
         if (list.size > 0) {
-            (activity.binding.included.rootLayout as RelativeLayout).visibility = android.view.View.GONE
-            (activity.binding.nested.rootLayout as ConstraintLayout).visibility = android.view.View.GONE
+            (activity.binding.included.root as RelativeLayout).visibility = android.view.View.GONE
+            (activity.binding.nested.root as ConstraintLayout).visibility = android.view.View.GONE
             activity.adapter.let { adapter ->
                 adapter.items.clear()
                 adapter.items.addAll(list)
@@ -37,6 +37,6 @@ internal suspend fun listDateLoadJob(activity: XoSoTheoNgayActivity, source: Str
             return
         }
     }
-    (activity.binding.included.rootLayout as RelativeLayout).visibility = android.view.View.VISIBLE
-    (activity.binding.nested.rootLayout as ConstraintLayout).visibility = android.view.View.GONE
+    (activity.binding.included.root as RelativeLayout).visibility = android.view.View.VISIBLE
+    (activity.binding.nested.root as ConstraintLayout).visibility = android.view.View.GONE
 }

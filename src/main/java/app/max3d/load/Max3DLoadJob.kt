@@ -24,8 +24,8 @@ internal suspend fun max3DLoadJob(activity: XoSoMax3DActivity, source: String) {
     val list = CoroutineScope(Dispatchers.IO + activity.job).async {
         loadMax3DResults(source)
     }.await()
-    (activity.binding.included.rootLayout as RelativeLayout).visibility = android.view.View.GONE
-    (activity.binding.nested.rootLayout as ConstraintLayout).visibility = android.view.View.GONE
+    (activity.binding.included.root as RelativeLayout).visibility = android.view.View.GONE
+    (activity.binding.nested.root as ConstraintLayout).visibility = android.view.View.GONE
     // Both layouts are hidden first; an empty list re-shows only the included one.
     if (list.size > 0) {
         activity.adapter.let { adapter ->
@@ -34,7 +34,7 @@ internal suspend fun max3DLoadJob(activity: XoSoMax3DActivity, source: String) {
             adapter.notifyDataSetChanged()
         }
     } else {
-        (activity.binding.included.rootLayout as RelativeLayout).visibility = android.view.View.VISIBLE
-        (activity.binding.nested.rootLayout as ConstraintLayout).visibility = android.view.View.GONE
+        (activity.binding.included.root as RelativeLayout).visibility = android.view.View.VISIBLE
+        (activity.binding.nested.root as ConstraintLayout).visibility = android.view.View.GONE
     }
 }

@@ -26,8 +26,8 @@ internal suspend fun max4DLoadJob(activity: XoSoMax4DActivity, source: String) {
     }.await()
     if (list != null) {
         if (list.size > 0) {
-            (activity.binding.included.rootLayout as RelativeLayout).visibility = android.view.View.GONE
-            (activity.binding.nested.rootLayout as ConstraintLayout).visibility = android.view.View.GONE
+            (activity.binding.included.root as RelativeLayout).visibility = android.view.View.GONE
+            (activity.binding.nested.root as ConstraintLayout).visibility = android.view.View.GONE
             // Contents are replaced, not appended.
             activity.adapter.let { adapter ->
                 adapter.items.clear()
@@ -38,6 +38,6 @@ internal suspend fun max4DLoadJob(activity: XoSoMax4DActivity, source: String) {
             return
         }
     }
-    (activity.binding.included.rootLayout as RelativeLayout).visibility = android.view.View.VISIBLE
-    (activity.binding.nested.rootLayout as ConstraintLayout).visibility = android.view.View.GONE
+    (activity.binding.included.root as RelativeLayout).visibility = android.view.View.VISIBLE
+    (activity.binding.nested.root as ConstraintLayout).visibility = android.view.View.GONE
 }

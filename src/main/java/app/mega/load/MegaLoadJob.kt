@@ -26,15 +26,15 @@ internal suspend fun megaLoadJob(activity: XoSoMegaActivity, source: String) {
     }.await()
     // Empty shows the included layout; nested stays hidden in both branches.
     if (list.size > 0) {
-        (activity.binding.included.rootLayout as RelativeLayout).visibility = android.view.View.GONE
-        (activity.binding.nested.rootLayout as ConstraintLayout).visibility = android.view.View.GONE
+        (activity.binding.included.root as RelativeLayout).visibility = android.view.View.GONE
+        (activity.binding.nested.root as ConstraintLayout).visibility = android.view.View.GONE
         activity.adapter.let { adapter ->
             adapter.items.clear()
             adapter.items.addAll(list)
             adapter.notifyDataSetChanged()
         }
     } else {
-        (activity.binding.included.rootLayout as RelativeLayout).visibility = android.view.View.VISIBLE
-        (activity.binding.nested.rootLayout as ConstraintLayout).visibility = android.view.View.GONE
+        (activity.binding.included.root as RelativeLayout).visibility = android.view.View.VISIBLE
+        (activity.binding.nested.root as ConstraintLayout).visibility = android.view.View.GONE
     }
 }

@@ -54,14 +54,8 @@ class DoVeActivity : BaseActivity() {
     @JvmField
     var currentDate = "20/12"
     lateinit var dialogDatePickerDialog: DatePickerDialog
-    // The same dialog under the name DoVeClickListener reads.
-    lateinit var datePickerDialog: DatePickerDialog
-    val arrProvince = ArrayList<Tinh>()
-    // The same list under the name the listeners read.
-    @JvmField val provinces = arrProvince
+    @JvmField val provinces = ArrayList<Tinh>()
     @JvmField var selectedLink = ""
-    // The selected link under the name the activity uses.
-    var titleTab by this::selectedLink
 
     companion object {
         @JvmField val DEFAULT_INDEX = 0
@@ -90,7 +84,7 @@ class DoVeActivity : BaseActivity() {
         // is exactly six characters.
         if (getInputText().isNotEmpty() && getInputText().length == 6) {
 
-            if (BaseActivity.isOnline(this)) {
+            if (BaseActivity.isNetworkAvailable(this)) {
 
                 // This is stored before loading starts so highlightMatches compares against the
                 // number just searched.
@@ -100,7 +94,7 @@ class DoVeActivity : BaseActivity() {
                 binding.payload.nestedBinding.root.visibility = View.VISIBLE
                 binding.payload.scrollView.visibility = View.GONE
                 binding.payload.contentLayout.visibility = View.GONE
-                binding.payload.includedBinding.container.visibility = View.GONE
+                binding.payload.includedBinding.root.visibility = View.GONE
                 binding.secondLayout.visibility = View.GONE
                 try {
                     // The catch only covers launching the coroutine. A failure inside load()
@@ -111,7 +105,7 @@ class DoVeActivity : BaseActivity() {
                     }
                 }catch (e: Exception) {
                     binding.payload.nestedBinding.root.visibility = View.GONE
-                    binding.payload.includedBinding.container.visibility = View.VISIBLE
+                    binding.payload.includedBinding.root.visibility = View.VISIBLE
                     binding.payload.scrollView.visibility = View.GONE
                     binding.payload.contentLayout.visibility = View.GONE
                     binding.secondLayout.visibility = View.GONE
@@ -120,7 +114,7 @@ class DoVeActivity : BaseActivity() {
             else {
                 // Offline shows the included container, the same view the catch above uses.
                 binding.payload.nestedBinding.root.visibility = View.GONE
-                binding.payload.includedBinding.container.visibility = View.VISIBLE
+                binding.payload.includedBinding.root.visibility = View.VISIBLE
                 binding.payload.scrollView.visibility = View.GONE
                 binding.payload.contentLayout.visibility = View.GONE
                 binding.secondLayout.visibility = View.GONE
@@ -271,17 +265,17 @@ class DoVeActivity : BaseActivity() {
 
 
         //Setup Header
-        binding.state.titleText.text = getString(R.string.app_do_ve_title)
-        binding.state.backButton.setImageDrawable(navigationIcon())
-        binding.state.iconView.visibility = View.VISIBLE
+        binding.toolbar.title.text = getString(R.string.app_do_ve_title)
+        binding.toolbar.backButton.setImageDrawable(getBackIcon())
+        binding.toolbar.iconView.visibility = View.VISIBLE
         val drawable: Drawable = resources.getDrawable(
             R.drawable.search_4_48dp_ffffff_fill0_wght400_grad0_opsz48, null
         )
-        binding.state.iconView.setImageDrawable(drawable)
+        binding.toolbar.iconView.setImageDrawable(drawable)
 
 
         //Listeners
-        binding.state.backButton.setOnClickListener { super.onBackPressed() }
+        binding.toolbar.backButton.setOnClickListener { super.onBackPressed() }
         // Watcher indexes 0 to 5 follow the order of the six fields.
         (binding.firstView as android.widget.EditText).addTextChangedListener(
             DoVeTextWatcher(this, 0)
@@ -330,7 +324,6 @@ class DoVeActivity : BaseActivity() {
             Calendar.getInstance().get(Calendar.MONTH),
             Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
         )
-        datePickerDialog = dialogDatePickerDialog
 
         // Calculate the trailing 45 dates
         val calendar = Calendar.getInstance()
@@ -366,16 +359,16 @@ class DoVeActivity : BaseActivity() {
                 "Saturday" -> headerTitle = "Thứ Bảy " + dateFormat.format(timeInMillis)
                 "Sunday" -> headerTitle = "Chủ Nhật " + dateFormat.format(timeInMillis)
             }
-            binding.state.titleText.text = headerTitle
-            arrProvince.clear()
+            binding.toolbar.title.text = headerTitle
+            provinces.clear()
             // Null items are treated as an empty list.
-            arrProvince.addAll((todayModels.items as ArrayList<Tinh>?) ?: ArrayList())
-            // With no provinces, titleTab stays as it was.
-            if (arrProvince.size >= 1)
+            provinces.addAll((todayModels.items as ArrayList<Tinh>?) ?: ArrayList())
+            // With no provinces, selectedLink stays as it was.
+            if (provinces.size >= 1)
                 // The first province's link is selected before any tab event fires. A null link
                 // throws here.
-                titleTab = arrProvince[0].link!!
-            for (province in arrProvince){
+                selectedLink = provinces[0].link!!
+            for (province in provinces){
                 // Tab text is the province name, which onTabSelected relies on to find the link.
                 val tab = binding.extraView.newTab()
                 tab.text = province.name
@@ -384,7 +377,7 @@ class DoVeActivity : BaseActivity() {
         }
 
 
-        binding.payload.includedBinding.actionText
+        binding.payload.includedBinding.retryButton
             .setOnClickListener {
                 binding.firstView.clearFocus()
                 binding.secondView.clearFocus()
@@ -399,7 +392,7 @@ class DoVeActivity : BaseActivity() {
         binding.thirdLayout
             .setOnClickListener {searchFunc()}
 
-        binding.state.iconView
+        binding.toolbar.iconView
             .setOnClickListener {
                 // The date row is shown before the picker opens.
                 binding.secondLayout.visibility = View.VISIBLE
@@ -410,13 +403,13 @@ class DoVeActivity : BaseActivity() {
         binding.extraView.addOnTabSelectedListener(object: TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // tab is assumed non-null whenever provinces exist.
-                if (!arrProvince.isNullOrEmpty())
-                for (province in arrProvince){
+                if (!provinces.isNullOrEmpty())
+                for (province in provinces){
                     // Tabs are matched back to provinces by display name. If two provinces share a
                     // name, the later one's link wins, because the loop does not stop at the first
                     // match.
                     if (tab!!.text == province.name){
-                        titleTab = province.link!!
+                        selectedLink = province.link!!
 
                         // Choosing a province shows the date row and moves focus to the first
                         // digit field.

@@ -73,19 +73,19 @@ class XoSoTinhActivity : BaseActivity() {
             adapter = resultTinhAdapter
         }
 
-        binding.state.title.text = resources.getString(R.string.title_code_list, tinh.name)
-        binding.state.icon.setImageDrawable(loadIcon())
-        binding.state.icon.setOnClickListener(ActionClickListener(3, this))
+        binding.toolbar.title.text = resources.getString(R.string.title_code_list, tinh.name)
+        binding.toolbar.backButton.setImageDrawable(getBackIcon())
+        binding.toolbar.backButton.setOnClickListener(ActionClickListener(3, this))
 
         loadResults(tinh)
-        binding.included.button.setOnClickListener(RetryClickListener(this, 0, tinh))
+        binding.included.retryButton.setOnClickListener(RetryClickListener(this, 0, tinh))
     }
 
     /**
      * Offline shows only the retry view; online shows the nested view until the load finishes.
      */
     fun loadResults(tinh: DanhSachModels) {
-        if (isConnected(this)) {
+        if (isNetworkAvailable(this)) {
             binding.included.root.visibility = View.GONE
             binding.nested.root.visibility = View.VISIBLE
             CoroutineScope(Dispatchers.Main + job).launch {

@@ -81,7 +81,7 @@ public class DoVeTest {
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, -1);
         String date = pickDate(day);
-        assertTrue(binding.state.titleText.getText().toString().endsWith(date));
+        assertTrue(binding.toolbar.title.getText().toString().endsWith(date));
         List<Tinh> provinces = DateUtils.loadDateModels(activity, date).items;
         TabLayout tabs = binding.extraView;
         assertEquals(provinces.size(), tabs.getTabCount());
@@ -161,18 +161,18 @@ public class DoVeTest {
         binding.thirdLayout.performClick();
         idle();
         ScrollFormBinding form = binding.payload;
-        assertEquals(View.VISIBLE, form.includedBinding.container.getVisibility());
+        assertEquals(View.VISIBLE, form.includedBinding.root.getVisibility());
         assertEquals(View.GONE, form.scrollView.getVisibility());
         assertEquals(View.GONE, form.nestedBinding.root.getVisibility());
         // Its action clears the focus of the digit fields.
         fields()[0].requestFocus();
-        form.includedBinding.actionText.performClick();
+        form.includedBinding.retryButton.performClick();
         assertFalse(fields()[0].hasFocus());
     }
 
     @Test
     public void backFinishesTheScreen() {
-        binding.state.backButton.performClick();
+        binding.toolbar.backButton.performClick();
         idle();
         assertTrue(activity.isFinishing());
     }
@@ -191,7 +191,7 @@ public class DoVeTest {
 
     /** Opens the date picker from the header icon and confirms the given day; returns it as dd/MM/yyyy. */
     private String pickDate(Calendar day) {
-        binding.state.iconView.performClick();
+        binding.toolbar.iconView.performClick();
         DatePickerDialog dialog = activity.dialogDatePickerDialog;
         assertTrue(dialog.isShowing());
         dialog.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));

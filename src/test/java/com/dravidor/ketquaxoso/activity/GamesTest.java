@@ -188,7 +188,7 @@ public class GamesTest {
         String thu = thu(day);
         XoSoTheoNgayActivity activity = load(Robolectric.buildActivity(XoSoTheoNgayActivity.class,
                 new Intent().putExtra("THU", thu).putExtra("DATE", date)));
-        assertEquals(thu + " " + date, activity.binding.state.title.getText().toString());
+        assertEquals(thu + " " + date, activity.binding.toolbar.title.getText().toString());
         assertTrue(activity.results.size() >= 2);
         // Each of the weekday's provinces: its name as header, then the 18 numbers of that day's draw.
         List<List<String>> draws = new ArrayList<>();
@@ -257,7 +257,7 @@ public class GamesTest {
                 open(XoSoMax3DActivity.class, "Max 3D", UNREACHABLE), load(Robolectric.buildActivity(
                 XoSoTheoNgayActivity.class, new Intent().putExtra("THU", "Thứ Ba").putExtra("DATE", "02-01-2001")))};
         for (Activity screen : screens) {
-            binding(screen).state.backButton.performClick();
+            binding(screen).toolbar.backButton.performClick();
             assertTrue(screen.getClass().getSimpleName(), screen.isFinishing());
         }
     }
@@ -376,7 +376,7 @@ public class GamesTest {
 
     /** Taps retry and waits for the load; the error panel is gone unless it failed again. */
     private static void retry(ExtendedRecyclerBinding binding) {
-        binding.included.actionButton.performClick();
+        binding.included.retryButton.performClick();
         waitFor(() -> binding.nested.root.getVisibility() == View.GONE);
     }
 

@@ -99,14 +99,14 @@ public final class AboutActivity extends BaseActivity {
                         binding.recyclerView.setAdapter(aboutAdapter);
 
                         // The title and back icon come from the included toolbar binding.
-                        TextView titleText = (TextView) binding.state.titleText;
+                        TextView titleText = (TextView) binding.toolbar.title;
                         String title = getString(2131951643);
                         titleText.setText(title);
 
-                        ImageView backButton = (ImageView) binding.state.backButton;
-                        backButton.setImageDrawable(getBackDrawable());
+                        ImageView backButton = (ImageView) binding.toolbar.backButton;
+                        backButton.setImageDrawable(getBackIcon());
 
-                        ((ImageView) binding.state.backButton).setOnClickListener(new ClickDispatcher(4, this));
+                        ((ImageView) binding.toolbar.backButton).setOnClickListener(new ClickDispatcher(4, this));
                         // Success returns here; falling through means a required view was missing.
                         return;
                     }

@@ -111,13 +111,13 @@ public final class SettingDarkModeActivity extends BaseActivity {
 
                                                             // The title and back icon come from the included
                                                             // toolbar binding.
-                                                            TextView titleText = (TextView) binding.state.titleText;
+                                                            TextView titleText = (TextView) binding.toolbar.title;
                                                             titleText.setText(getString(2131951708));
 
-                                                            ImageView backButton = (ImageView) binding.state.backButton;
-                                                            backButton.setImageDrawable(getBackDrawable());
+                                                            ImageView backButton = (ImageView) binding.toolbar.backButton;
+                                                            backButton.setImageDrawable(getBackIcon());
 
-                                                            ((ImageView) binding.state.backButton).setOnClickListener(new DarkModeRadioClickListener(this, 0));
+                                                            ((ImageView) binding.toolbar.backButton).setOnClickListener(new DarkModeRadioClickListener(this, 0));
 
                                                             // Fills both labels from the stored times before any
                                                             // listener on this screen can change them.

@@ -80,9 +80,9 @@ public final class XoSoGalvoFenActivity extends BaseActivity {
                         // are never set, but loading still runs below.
                         if (name != null) {
 
-                            ((TextView) binding.state.title).setText(getResources().getString(R.string.xo_so, name));
-                            ((ImageView) binding.state.backButton).setImageDrawable(getBackDrawable());
-                            ((ImageView) binding.state.backButton).setOnClickListener(new ButtonClickListener(this, 0));
+                            ((TextView) binding.toolbar.title).setText(getResources().getString(R.string.xo_so, name));
+                            ((ImageView) binding.toolbar.backButton).setImageDrawable(getBackIcon());
+                            ((ImageView) binding.toolbar.backButton).setOnClickListener(new ButtonClickListener(this, 0));
 
 
                             // A name matching none of the three strings leaves lotteryType at NONE

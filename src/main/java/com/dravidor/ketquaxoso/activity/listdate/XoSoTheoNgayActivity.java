@@ -95,10 +95,10 @@ public final class XoSoTheoNgayActivity extends BaseActivity {
 
                         Intent intent = this.getIntent();
 
-                        ((TextView) binding.state.title).setText(intent.getStringExtra("THU") + " " + intent.getStringExtra("DATE"));
-                        ((ImageView) binding.state.backButton).setImageDrawable(getBackDrawable());
+                        ((TextView) binding.toolbar.title).setText(intent.getStringExtra("THU") + " " + intent.getStringExtra("DATE"));
+                        ((ImageView) binding.toolbar.backButton).setImageDrawable(getBackIcon());
 
-                        ((ImageView) binding.state.backButton).setOnClickListener(new ClickDispatcher(5, this));
+                        ((ImageView) binding.toolbar.backButton).setOnClickListener(new ClickDispatcher(5, this));
 
                         // Cuts the last five characters of the date and replaces "-" with "/"
                         String rawDate = intent.getStringExtra("DATE");

@@ -81,16 +81,16 @@ public final class XoSoMax3DActivity extends BaseActivity {
                         // Without a NAME extra, the title and icon keep their layout defaults and
                         // the icon gets no click listener.
                         if (provinceName != null) {
-                            binding.state.title.setText(
+                            binding.toolbar.title.setText(
                                 getResources().getString(R.string.app_xoso_max, provinceName)
                             );
-                            binding.state.icon.setImageDrawable(getDefaultIcon());
-                            binding.state.icon.setOnClickListener(v -> finish());
+                            binding.toolbar.backButton.setImageDrawable(getBackIcon());
+                            binding.toolbar.backButton.setOnClickListener(v -> finish());
                         }
                         // Loading does not depend on NAME, because loadResults reads the LINK
                         // extra itself.
                         loadResults();
-                        binding.included.actionButton.setOnClickListener(v -> loadResults());
+                        binding.included.retryButton.setOnClickListener(v -> loadResults());
                         return;
                     }
                 }
@@ -109,7 +109,7 @@ public final class XoSoMax3DActivity extends BaseActivity {
     public final void loadResults() {
         if (isNetworkAvailable(this)) {
             binding.included.getRoot().setVisibility(View.GONE);
-            binding.nested.contentLayout.setVisibility(View.VISIBLE);
+            binding.nested.root.setVisibility(View.VISIBLE);
             try {
                 final String provinceCode = getIntent().getStringExtra("LINK");
                 if (provinceCode != null) {
@@ -119,11 +119,11 @@ public final class XoSoMax3DActivity extends BaseActivity {
                 }
             } catch (final Exception exception) {
                 binding.included.getRoot().setVisibility(View.VISIBLE);
-                binding.nested.contentLayout.setVisibility(View.GONE);
+                binding.nested.root.setVisibility(View.GONE);
             }
         } else {
             binding.included.getRoot().setVisibility(View.VISIBLE);
-            binding.nested.contentLayout.setVisibility(View.GONE);
+            binding.nested.root.setVisibility(View.GONE);
         }
     }
     

@@ -81,16 +81,16 @@ public final class XoSoMax4DActivity extends BaseActivity {
                         // When NAME is absent, the title and icon stay as inflated and the icon
                         // has no listener.
                         if (provinceName != null) {
-                            binding.state.title.setText(
+                            binding.toolbar.title.setText(
                                 getResources().getString(R.string.app_xoso_max, provinceName)
                             );
-                            binding.state.icon.setImageDrawable(getDefaultIcon());
-                            binding.state.icon.setOnClickListener(new ActivityButtonListener(this, 0));
+                            binding.toolbar.backButton.setImageDrawable(getBackIcon());
+                            binding.toolbar.backButton.setOnClickListener(new ActivityButtonListener(this, 0));
                         }
                         // Called whether or not NAME was present. LINK is checked inside
                         // loadResults.
                         loadResults();
-                        binding.included.actionButton.setOnClickListener(new ActivityButtonListener(this, 1));
+                        binding.included.retryButton.setOnClickListener(new ActivityButtonListener(this, 1));
                         return;
                     }
                 }
@@ -109,7 +109,7 @@ public final class XoSoMax4DActivity extends BaseActivity {
     public final void loadResults() {
         if (isNetworkAvailable(this)) {
             binding.included.getRoot().setVisibility(View.GONE);
-            binding.nested.contentLayout.setVisibility(View.VISIBLE);
+            binding.nested.root.setVisibility(View.VISIBLE);
             try {
                 final String provinceCode = getIntent().getStringExtra("LINK");
                 if (provinceCode != null) {
@@ -119,11 +119,11 @@ public final class XoSoMax4DActivity extends BaseActivity {
                 }
             } catch (final Exception exception) {
                 binding.included.getRoot().setVisibility(View.VISIBLE);
-                binding.nested.contentLayout.setVisibility(View.GONE);
+                binding.nested.root.setVisibility(View.GONE);
             }
         } else {
             binding.included.getRoot().setVisibility(View.VISIBLE);
-            binding.nested.contentLayout.setVisibility(View.GONE);
+            binding.nested.root.setVisibility(View.GONE);
         }
     }
     

@@ -74,11 +74,11 @@ public final class XoSoMegaActivity extends BaseActivity {
                         // With no NAME extra, the list gets no layout manager, adapter or
                         // decoration. The title and icon also keep their layout defaults.
                         if (provinceName != null) {
-                            binding.state.title.setText(
+                            binding.toolbar.title.setText(
                                 getResources().getString(R.string.app_xoso_max, provinceName)
                             );
-                            binding.state.icon.setImageDrawable(getDefaultIcon());
-                            binding.state.icon.setOnClickListener(
+                            binding.toolbar.backButton.setImageDrawable(getBackIcon());
+                            binding.toolbar.backButton.setOnClickListener(
                                 new ClickDispatcher(9, this)
                             );
                             // True only when NAME exactly equals the app_xoso_mega_power string as
@@ -99,7 +99,7 @@ public final class XoSoMegaActivity extends BaseActivity {
                         // listener.
                         if (provinceCode != null) {
                             loadResults(provinceCode);
-                            binding.included.actionButton.setOnClickListener(
+                            binding.included.retryButton.setOnClickListener(
                                 new app.coroutines.ClickDispatcher(this, 3, provinceCode)
                             );
                         }
@@ -119,17 +119,17 @@ public final class XoSoMegaActivity extends BaseActivity {
     public final void loadResults(final String code) {
         if (isNetworkAvailable(this) && code.length() > 0) {
             binding.included.getRoot().setVisibility(View.GONE);
-            binding.nested.contentLayout.setVisibility(View.VISIBLE);
+            binding.nested.root.setVisibility(View.VISIBLE);
             try {
                 // Runs on the main dispatcher combined with job, so cancelling job ends this load.
                 MegaLoadJob.start(this, code);
             } catch (final Exception exception) {
                 binding.included.getRoot().setVisibility(View.VISIBLE);
-                binding.nested.contentLayout.setVisibility(View.GONE);
+                binding.nested.root.setVisibility(View.GONE);
             }
         } else {
             binding.included.getRoot().setVisibility(View.VISIBLE);
-            binding.nested.contentLayout.setVisibility(View.GONE);
+            binding.nested.root.setVisibility(View.GONE);
         }
     }
     

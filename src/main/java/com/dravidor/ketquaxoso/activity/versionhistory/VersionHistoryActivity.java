@@ -47,9 +47,9 @@ public final class VersionHistoryActivity extends BaseActivity {
         binding = new RecyclerBinding(rootLayout, recyclerView, state, 1);
         setContentView(rootLayout);
 
-        ((ImageView) binding.state.backButton).setOnClickListener(new ClickDispatcher(12, this));
-        ((TextView) binding.state.title).setText(getString(R.string.versionhistoryactivity_text_toast_2));
-        ((ImageView) binding.state.backButton).setImageDrawable(getBackIcon());
+        ((ImageView) binding.toolbar.backButton).setOnClickListener(new ClickDispatcher(12, this));
+        ((TextView) binding.toolbar.title).setText(getString(R.string.versionhistoryactivity_text_toast_2));
+        ((ImageView) binding.toolbar.backButton).setImageDrawable(getBackIcon());
 
         versionHistoryAdapter = new VersionHistoryAdapter();
         versionHistoryAdapter.versionList = new ArrayList<>();
