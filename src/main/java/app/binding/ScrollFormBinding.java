@@ -30,30 +30,10 @@ public final class ScrollFormBinding implements ViewBinding {
     public final FrameLayout rootLayout;
     public final RelativeLayout contentLayout;
     /**
-     * detailText1 to detailText19 are all TextView, so two of them passed in swapped order still
+     * txtDb to txtDate are all TextView, so two of them passed in swapped order still
      * compile. Keep the constructor parameters, the field assignments and the lookups in bind() in
      * the same sequence.
      */
-    public final TextView detailText1;
-    public final TextView detailText2;
-    public final TextView detailText3;
-    public final TextView detailText4;
-    public final TextView detailText5;
-    public final TextView detailText6;
-    public final TextView detailText7;
-    public final TextView detailText8;
-    public final TextView detailText9;
-    public final TextView detailText10;
-    public final TextView detailText11;
-    public final TextView detailText12;
-    public final TextView detailText13;
-    public final TextView detailText14;
-    public final TextView detailText15;
-    public final TextView detailText16;
-    public final TextView detailText17;
-    public final TextView detailText18;
-    public final TextView detailText19;
-    /** The prize fields under the names the ticket check reads: special prize, first .. eighth. */
     public final TextView txtDb;
     public final TextView txtG1;
     public final TextView txtG2;
@@ -72,51 +52,34 @@ public final class ScrollFormBinding implements ViewBinding {
     public final TextView txtG63;
     public final TextView txtG7;
     public final TextView txtG8;
+    public final TextView txtDate;
 
     /**
      * No checks are made here; a null or mismatched argument is stored exactly as given.
      */
-    public ScrollFormBinding(FrameLayout rootLayout, RelativeLayout contentLayout, ScrollView scrollView, TextView detailText1, TextView detailText2, TextView detailText3, TextView detailText4, TextView detailText5, TextView detailText6, TextView detailText7, TextView detailText8, TextView detailText9, TextView detailText10, TextView detailText11, TextView detailText12, TextView detailText13, TextView detailText14, TextView detailText15, TextView detailText16, TextView detailText17, TextView detailText18, TextView detailText19, IncludedBinding includedBinding, NestedBinding nestedBinding) {
+    public ScrollFormBinding(FrameLayout rootLayout, RelativeLayout contentLayout, ScrollView scrollView, TextView txtDb, TextView txtG1, TextView txtG2, TextView txtG31, TextView txtG32, TextView txtG41, TextView txtG42, TextView txtG43, TextView txtG44, TextView txtG45, TextView txtG46, TextView txtG47, TextView txtG5, TextView txtG61, TextView txtG62, TextView txtG63, TextView txtG7, TextView txtG8, TextView txtDate, IncludedBinding includedBinding, NestedBinding nestedBinding) {
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;
         this.scrollView = scrollView;
-        this.detailText1 = detailText1;
-        this.detailText2 = detailText2;
-        this.detailText3 = detailText3;
-        this.detailText4 = detailText4;
-        this.detailText5 = detailText5;
-        this.detailText6 = detailText6;
-        this.detailText7 = detailText7;
-        this.detailText8 = detailText8;
-        this.detailText9 = detailText9;
-        this.detailText10 = detailText10;
-        this.detailText11 = detailText11;
-        this.detailText12 = detailText12;
-        this.detailText13 = detailText13;
-        this.detailText14 = detailText14;
-        this.detailText15 = detailText15;
-        this.detailText16 = detailText16;
-        this.detailText17 = detailText17;
-        this.detailText18 = detailText18;
-        this.detailText19 = detailText19;
-        this.txtDb = detailText1;
-        this.txtG1 = detailText2;
-        this.txtG2 = detailText3;
-        this.txtG31 = detailText4;
-        this.txtG32 = detailText5;
-        this.txtG41 = detailText6;
-        this.txtG42 = detailText7;
-        this.txtG43 = detailText8;
-        this.txtG44 = detailText9;
-        this.txtG45 = detailText10;
-        this.txtG46 = detailText11;
-        this.txtG47 = detailText12;
-        this.txtG5 = detailText13;
-        this.txtG61 = detailText14;
-        this.txtG62 = detailText15;
-        this.txtG63 = detailText16;
-        this.txtG7 = detailText17;
-        this.txtG8 = detailText18;
+        this.txtDb = txtDb;
+        this.txtG1 = txtG1;
+        this.txtG2 = txtG2;
+        this.txtG31 = txtG31;
+        this.txtG32 = txtG32;
+        this.txtG41 = txtG41;
+        this.txtG42 = txtG42;
+        this.txtG43 = txtG43;
+        this.txtG44 = txtG44;
+        this.txtG45 = txtG45;
+        this.txtG46 = txtG46;
+        this.txtG47 = txtG47;
+        this.txtG5 = txtG5;
+        this.txtG61 = txtG61;
+        this.txtG62 = txtG62;
+        this.txtG63 = txtG63;
+        this.txtG7 = txtG7;
+        this.txtG8 = txtG8;
+        this.txtDate = txtDate;
         this.includedBinding = includedBinding;
         this.nestedBinding = nestedBinding;
     }
@@ -160,66 +123,66 @@ public final class ScrollFormBinding implements ViewBinding {
                                             if ((TextView) ViewBindings.findChildViewById(view, missingId) != null) {
                                                 missingId = (int) 2131296825;
                                                 if ((TextView) ViewBindings.findChildViewById(view, missingId) != null) {
-                                                    // detailText1 is the first view that is both checked
+                                                    // txtDb is the first view that is both checked
                                                     // and kept. From here on, each TextView found is
                                                     // passed to the constructor in lookup order.
                                                     missingId = (int) 2131296898;
-                                                    TextView detailText1 = (TextView) ViewBindings.findChildViewById(view, missingId);
-                                                    if (detailText1 != null) {
+                                                    TextView txtDb = (TextView) ViewBindings.findChildViewById(view, missingId);
+                                                    if (txtDb != null) {
                                                         missingId = (int) 2131296900;
-                                                        TextView detailText2 = (TextView) ViewBindings.findChildViewById(view, missingId);
-                                                        if (detailText2 != null) {
+                                                        TextView txtG1 = (TextView) ViewBindings.findChildViewById(view, missingId);
+                                                        if (txtG1 != null) {
                                                             missingId = (int) 2131296904;
-                                                            TextView detailText3 = (TextView) ViewBindings.findChildViewById(view, missingId);
-                                                            if (detailText3 != null) {
+                                                            TextView txtG2 = (TextView) ViewBindings.findChildViewById(view, missingId);
+                                                            if (txtG2 != null) {
                                                                 missingId = (int) 2131296910;
-                                                                TextView detailText4 = (TextView) ViewBindings.findChildViewById(view, missingId);
-                                                                if (detailText4 != null) {
+                                                                TextView txtG31 = (TextView) ViewBindings.findChildViewById(view, missingId);
+                                                                if (txtG31 != null) {
                                                                     missingId = (int) 2131296912;
-                                                                    TextView detailText5 = (TextView) ViewBindings.findChildViewById(view, missingId);
-                                                                    if (detailText5 != null) {
+                                                                    TextView txtG32 = (TextView) ViewBindings.findChildViewById(view, missingId);
+                                                                    if (txtG32 != null) {
                                                                         missingId = (int) 2131296918;
-                                                                        TextView detailText6 = (TextView) ViewBindings.findChildViewById(view, missingId);
-                                                                        if (detailText6 != null) {
+                                                                        TextView txtG41 = (TextView) ViewBindings.findChildViewById(view, missingId);
+                                                                        if (txtG41 != null) {
                                                                             missingId = (int) 2131296920;
-                                                                            TextView detailText7 = (TextView) ViewBindings.findChildViewById(view, missingId);
-                                                                            if (detailText7 != null) {
+                                                                            TextView txtG42 = (TextView) ViewBindings.findChildViewById(view, missingId);
+                                                                            if (txtG42 != null) {
                                                                                 missingId = (int) 2131296922;
-                                                                                TextView detailText8 = (TextView) ViewBindings.findChildViewById(view, missingId);
-                                                                                if (detailText8 != null) {
+                                                                                TextView txtG43 = (TextView) ViewBindings.findChildViewById(view, missingId);
+                                                                                if (txtG43 != null) {
                                                                                     missingId = (int) 2131296924;
-                                                                                    TextView detailText9 = (TextView) ViewBindings.findChildViewById(view, missingId);
-                                                                                    if (detailText9 != null) {
+                                                                                    TextView txtG44 = (TextView) ViewBindings.findChildViewById(view, missingId);
+                                                                                    if (txtG44 != null) {
                                                                                         missingId = (int) 2131296926;
-                                                                                        TextView detailText10 = (TextView) ViewBindings.findChildViewById(view, missingId);
-                                                                                        if (detailText10 != null) {
+                                                                                        TextView txtG45 = (TextView) ViewBindings.findChildViewById(view, missingId);
+                                                                                        if (txtG45 != null) {
                                                                                             missingId = (int) 2131296928;
-                                                                                            TextView detailText11 = (TextView) ViewBindings.findChildViewById(view, missingId);
-                                                                                            if (detailText11 != null) {
+                                                                                            TextView txtG46 = (TextView) ViewBindings.findChildViewById(view, missingId);
+                                                                                            if (txtG46 != null) {
                                                                                                 missingId = (int) 2131296930;
-                                                                                                TextView detailText12 = (TextView) ViewBindings.findChildViewById(view, missingId);
-                                                                                                if (detailText12 != null) {
+                                                                                                TextView txtG47 = (TextView) ViewBindings.findChildViewById(view, missingId);
+                                                                                                if (txtG47 != null) {
                                                                                                     missingId = (int) 2131296933;
-                                                                                                    TextView detailText13 = (TextView) ViewBindings.findChildViewById(view, missingId);
-                                                                                                    if (detailText13 != null) {
+                                                                                                    TextView txtG5 = (TextView) ViewBindings.findChildViewById(view, missingId);
+                                                                                                    if (txtG5 != null) {
                                                                                                         missingId = (int) 2131296941;
-                                                                                                        TextView detailText14 = (TextView) ViewBindings.findChildViewById(view, missingId);
-                                                                                                        if (detailText14 != null) {
+                                                                                                        TextView txtG61 = (TextView) ViewBindings.findChildViewById(view, missingId);
+                                                                                                        if (txtG61 != null) {
                                                                                                             missingId = (int) 2131296943;
-                                                                                                            TextView detailText15 = (TextView) ViewBindings.findChildViewById(view, missingId);
-                                                                                                            if (detailText15 != null) {
+                                                                                                            TextView txtG62 = (TextView) ViewBindings.findChildViewById(view, missingId);
+                                                                                                            if (txtG62 != null) {
                                                                                                                 missingId = (int) 2131296945;
-                                                                                                                TextView detailText16 = (TextView) ViewBindings.findChildViewById(view, missingId);
-                                                                                                                if (detailText16 != null) {
+                                                                                                                TextView txtG63 = (TextView) ViewBindings.findChildViewById(view, missingId);
+                                                                                                                if (txtG63 != null) {
                                                                                                                     missingId = (int) 2131296947;
-                                                                                                                    TextView detailText17 = (TextView) ViewBindings.findChildViewById(view, missingId);
-                                                                                                                    if (detailText17 != null) {
+                                                                                                                    TextView txtG7 = (TextView) ViewBindings.findChildViewById(view, missingId);
+                                                                                                                    if (txtG7 != null) {
                                                                                                                         missingId = (int) 2131296953;
-                                                                                                                        TextView detailText18 = (TextView) ViewBindings.findChildViewById(view, missingId);
-                                                                                                                        if (detailText18 != null) {
+                                                                                                                        TextView txtG8 = (TextView) ViewBindings.findChildViewById(view, missingId);
+                                                                                                                        if (txtG8 != null) {
                                                                                                                             missingId = (int) 2131296963;
-                                                                                                                            TextView detailText19 = (TextView) ViewBindings.findChildViewById(view, missingId);
-                                                                                                                            if (detailText19 != null) {
+                                                                                                                            TextView txtDate = (TextView) ViewBindings.findChildViewById(view, missingId);
+                                                                                                                            if (txtDate != null) {
                                                                                                                                 // The two included layouts are looked up last, so a
                                                                                                                                 // missing TextView is reported before either nested
                                                                                                                                 // binding is created.
@@ -238,7 +201,7 @@ public final class ScrollFormBinding implements ViewBinding {
                                                                                                                                         // view is cast to FrameLayout only after every child
                                                                                                                                         // was found. A root of another type fails here with
                                                                                                                                         // ClassCastException, after all lookups have run.
-                                                                                                                                        return new ScrollFormBinding((FrameLayout) view, contentLayout, scrollView, detailText1, detailText2, detailText3, detailText4, detailText5, detailText6, detailText7, detailText8, detailText9, detailText10, detailText11, detailText12, detailText13, detailText14, detailText15, detailText16, detailText17, detailText18, detailText19, includedBinding, nestedBinding);
+                                                                                                                                        return new ScrollFormBinding((FrameLayout) view, contentLayout, scrollView, txtDb, txtG1, txtG2, txtG31, txtG32, txtG41, txtG42, txtG43, txtG44, txtG45, txtG46, txtG47, txtG5, txtG61, txtG62, txtG63, txtG7, txtG8, txtDate, includedBinding, nestedBinding);
                                                                                                                                     }
                                                                                                                                 }
                                                                                                                             }

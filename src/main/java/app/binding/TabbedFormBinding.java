@@ -20,7 +20,7 @@ public final class TabbedFormBinding<P, V extends View> implements ViewBinding {
     // 0 for the tabbed form layout, 1 for the radio option layout.
     public final int variant;
     // A ScrollFormBinding in variant 0, a TextView in variant 1.
-    public final Object extra;
+    public final P payload;
     public final LinearLayout rootLayout;
     public final LinearLayout firstLayout;
     public final LinearLayout secondLayout;
@@ -39,14 +39,8 @@ public final class TabbedFormBinding<P, V extends View> implements ViewBinding {
     public final IncludedLayoutBinding toolbar;
     /**
      * Holds the TabLayout in variant 0 and a TextView in variant 1. Check variant before casting
-     * this field or extra to a narrower type.
+     * this field or payload to a narrower type.
      */
-    public final View thirdView;
-    /**
-     * extra and thirdView under the names the screens read, typed by the variant's user: the
-     * ScrollFormBinding and the TabLayout in variant 0, the two TextViews in variant 1.
-     */
-    public final P payload;
     public final V extraView;
 
     public TabbedFormBinding(LinearLayout rootLayout, AppCompatEditText firstView, AppCompatEditText secondView, AppCompatEditText firstText, AppCompatEditText secondText, AppCompatEditText thirdText, AppCompatEditText fourthText, ScrollFormBinding extraBinding, LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout, TabLayout tabLayout, IncludedLayoutBinding toolbar) {
@@ -58,11 +52,9 @@ public final class TabbedFormBinding<P, V extends View> implements ViewBinding {
         this.secondText = secondText;
         this.thirdText = thirdText;
         this.fourthText = fourthText;
-        this.extra = extraBinding;
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
         this.thirdLayout = thirdLayout;
-        this.thirdView = tabLayout;
         this.toolbar = toolbar;
         this.payload = (P) extraBinding;
         this.extraView = (V) tabLayout;
@@ -93,8 +85,6 @@ public final class TabbedFormBinding<P, V extends View> implements ViewBinding {
         this.thirdText = optionC;
         this.fourthText = optionD;
         this.toolbar = toolbar;
-        this.extra = extraText;
-        this.thirdView = thirdTextView;
         this.payload = (P) extraText;
         this.extraView = (V) thirdTextView;
     }

@@ -33,7 +33,7 @@ class DoVeResultsLoader(private val activity: DoVeActivity) {
         if (mien != null && mien.size > 0) {
             val latest = mien[0]
 
-            binding.detailText19.text = latest.date
+            binding.txtDate.text = latest.date
             activity.highlightMatches(binding.txtG8, latest.eighthPrize.trim())
             activity.highlightMatches(binding.txtG7, latest.seventhPrize.trim())
 

@@ -98,7 +98,7 @@ public class DoVeTest {
 
         ScrollFormBinding form = binding.payload;
         assertEquals(View.VISIBLE, form.scrollView.getVisibility());
-        assertTrue(form.detailText19.getText().toString().contains(date));
+        assertTrue(form.txtDate.getText().toString().contains(date));
         assertEquals(special, form.txtDb.getText().toString());
         for (int i = 1; i < 6; i++) {
             assertTrue("digit " + i + " of the special prize is red", red(form.txtDb, i));

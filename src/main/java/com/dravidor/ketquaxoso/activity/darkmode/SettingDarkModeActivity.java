@@ -35,14 +35,14 @@ public final class SettingDarkModeActivity extends BaseActivity {
      * App uses, or the shown times differ from the applied ones.
      */
     public final void updateTimeLabels() {
-        TextView timeOnView = (TextView) binding.extra;
+        TextView timeOnView = (TextView) binding.payload;
         String timeOn = getSharedPreferences("DARK_MODE", 0).getString("DARK_MODE_TIME_ON","18:00");
         Intrinsics.checkNotNull(timeOn);
         // The stored on time, such as 18:00, is passed as the format argument of the string
         // resource.
         String onLabel = getString(2131951953, timeOn);
         timeOnView.setText( onLabel);
-        TextView timeOffView = (TextView) binding.thirdView;
+        TextView timeOffView = (TextView) binding.extraView;
         String timeOff = getSharedPreferences("DARK_MODE", 0).getString("DARK_MODE_TIME_OFF", "6:00");
         Intrinsics.checkNotNull( timeOff );
         String offLabel = getString(2131951952, timeOff);
@@ -150,9 +150,9 @@ public final class SettingDarkModeActivity extends BaseActivity {
                                                             int offMinute = Calendar.getInstance().get(Calendar.MINUTE);
                                                             TimePickerDialog offTimeDialog = new TimePickerDialog(this, offTimeSetListener, offHour, offMinute, true);
 
-                                                            ((TextView) binding.extra).setOnClickListener(new DarkModeTimePickerClickListener(onTimeDialog, this, 0));
+                                                            ((TextView) binding.payload).setOnClickListener(new DarkModeTimePickerClickListener(onTimeDialog, this, 0));
 
-                                                            ((TextView) binding.thirdView).setOnClickListener(new DarkModeTimePickerClickListener(offTimeDialog, this, 1));
+                                                            ((TextView) binding.extraView).setOnClickListener(new DarkModeTimePickerClickListener(offTimeDialog, this, 1));
 
                                                             ((LinearLayout) binding.secondView).setVisibility(View.GONE);
                                                             // Default 3 matches App, and a value outside 1 to 4
