@@ -61,8 +61,6 @@ class DoVeActivity : BaseActivity() {
         @JvmField val DEFAULT_INDEX = 0
     }
 
-    fun search() = searchFunc()
-
     private fun getInputText(): String{
         val num1 = (binding.firstView as android.widget.EditText).text
         val num2 = (binding.secondView as android.widget.EditText).text
@@ -72,7 +70,7 @@ class DoVeActivity : BaseActivity() {
         val num6 = (binding.fourthText as android.widget.EditText).text
         return "${num1}${num2}${num3}${num4}${num5}${num6}"
     }
-    private fun searchFunc() {
+    fun search() {
         (binding.firstView as android.widget.EditText).clearFocus()
         (binding.secondView as android.widget.EditText).clearFocus()
         (binding.firstText as android.widget.EditText).clearFocus()
@@ -390,7 +388,7 @@ class DoVeActivity : BaseActivity() {
 
         // Tapping this row runs the search.
         binding.thirdLayout
-            .setOnClickListener {searchFunc()}
+            .setOnClickListener {search()}
 
         binding.toolbar.iconView
             .setOnClickListener {
