@@ -47,7 +47,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View p0) {
+    public final void onClick(View view) {
         switch (kind) {
             case 0: {
                 final XoSoTinhActivity xoSoTinhActivity = (XoSoTinhActivity) target;
@@ -61,7 +61,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1: {
                 Snackbar snackbar = (Snackbar) target;
                 snackbar.getClass();
-                ((View.OnClickListener) payload).onClick(p0);
+                ((View.OnClickListener) payload).onClick(view);
                 snackbar.dismiss();
                 return;
             }
@@ -96,8 +96,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             default: {
                 ProvinceListAdapter adapter = (ProvinceListAdapter) target;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                DayModels theoNgayModels = (DayModels) payload;
-                Intrinsics.checkNotNullParameter(theoNgayModels, "$theoNgayModels");
+                DayModels dayModel = (DayModels) payload;
+                Intrinsics.checkNotNullParameter(dayModel, "$theoNgayModels");
                 FragmentCallback owner = (FragmentCallback) adapter.owner;
                 // With no owner the click is ignored.
                 if (owner != null) {
@@ -107,9 +107,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Context ctx = ((TheoNgayFragment) owner.fragment).context;
                     if (ctx != null) {
                         Activity activity = (HomeActivity) ctx;
-                        String date = theoNgayModels.date;
+                        String date = dayModel.date;
                         Intrinsics.checkNotNullParameter(date, "date");
-                        String thu = theoNgayModels.weekday;
+                        String thu = dayModel.weekday;
                         Intrinsics.checkNotNullParameter(thu, "thu");
                         Intent intent = new Intent(activity,
                                 XoSoTheoNgayActivity.class);

@@ -33,67 +33,67 @@ public final class DoVeClickListener
         switch (action) {
 
             case 0: {
-                DoVeActivity this$0 = activity;
-                int size = DoVeActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.finish();
+                DoVeActivity activity = this.activity;
+                int unused = DoVeActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.finish();
                 break;
             }
 
             case 1: {
-                DoVeActivity this$0 = activity;
-                int size = DoVeActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.search();
+                DoVeActivity activity = this.activity;
+                int unused = DoVeActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.search();
                 break;
             }
 
             case 2: {
-                DoVeActivity this$0 = activity;
-                int size = DoVeActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.search();
+                DoVeActivity activity = this.activity;
+                int unused = DoVeActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.search();
                 break;
             }
 
             default: {
-                DoVeActivity this$0 = activity;
-                int size = DoVeActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                DoVeActivity activity = this.activity;
+                int unused = DoVeActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // The date picker must be assigned before this click arrives. A null field throws
                 // an uninitialized-property exception instead of a NullPointerException.
-                Dialog dialogDatePickerDialog = this$0.datePickerDialog;
-                if (dialogDatePickerDialog == null) {
+                Dialog pickerDialog = activity.datePickerDialog;
+                if (pickerDialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dialogDatePickerDialog");
                     throw null;
                 }
 
                 // Shown first because AlertDialog.getButton returns null until the dialog has been
                 // created, so recoloring before show would fail.
-                dialogDatePickerDialog.show();
+                pickerDialog.show();
 
                 // The field is read again for each step, so each access repeats the same null
                 // check.
-                AlertDialog alertDatePickerDialog = this$0.datePickerDialog;
-                if (alertDatePickerDialog == null) {
+                AlertDialog alertDialog = activity.datePickerDialog;
+                if (alertDialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dialogDatePickerDialog");
                     throw null;
                 }
 
-                TextView negativeButton = alertDatePickerDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
-                Resources resources = this$0.getResources();
+                TextView negativeButton = alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
+                Resources resources = activity.getResources();
                 negativeButton.setTextColor(ResourcesCompat.getColor(resources, 2131034164, null));
 
-                alertDatePickerDialog = this$0.datePickerDialog;
-                if (alertDatePickerDialog == null) {
+                alertDialog = activity.datePickerDialog;
+                if (alertDialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dialogDatePickerDialog");
                     throw null;
                 }
                 // Both button colors come from resource ids, resolved against the activity's
                 // current resources with no theme.
-                alertDatePickerDialog.getButton(AlertDialog.BUTTON_POSITIVE)
-                        .setTextColor(ResourcesCompat.getColor(this$0.getResources(),
+                alertDialog.getButton(AlertDialog.BUTTON_POSITIVE)
+                        .setTextColor(ResourcesCompat.getColor(activity.getResources(),
                                 2131034170, null));
                 break;
             }

@@ -41,20 +41,20 @@ public final class DoVeDateSetListener
     @Override
     public final void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
 
-        DoVeActivity this$0 = activity;
-        int defaultIndex = DoVeActivity.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        DoVeActivity activity = this.activity;
+        int unused = DoVeActivity.DEFAULT_INDEX;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
 
         // Stored before the lookup, so currentDate changes even when no data exists for that day.
-        this$0.currentDate = DateUtils.formatDate(dayOfMonth, month, year);
-        ChooseDateModels dayInfos = DateUtils.loadDateModels(this$0, DateUtils.formatDate(dayOfMonth, month, year));
+        activity.currentDate = DateUtils.formatDate(dayOfMonth, month, year);
+        ChooseDateModels dayInfos = DateUtils.loadDateModels(activity, DateUtils.formatDate(dayOfMonth, month, year));
 
         // With no data for the day, the title, tabs and panels keep their previous state.
         if (dayInfos != null) {
 
-            TabbedFormBinding binding = this$0.binding;
+            TabbedFormBinding binding = activity.binding;
             if (binding != null) {
-                TextView tabIcon = (TextView) binding.state.title;
+                TextView title = (TextView) binding.state.title;
                 String dayName;
                 Calendar calendar = Calendar.getInstance();
                 Intrinsics.checkNotNullExpressionValue(calendar, "getInstance(...)");
@@ -71,80 +71,80 @@ public final class DoVeDateSetListener
                 String formatted = format.format(Long.valueOf(calendar.getTimeInMillis()));
                 // Field 7 with style 2 is the long DAY_OF_WEEK name. The English locale keeps the
                 // switch keys stable whatever language the device uses.
-                String date = "" + calendar.getDisplayName(7, 2, Locale.ENGLISH);
-                switch (date) {
+                String weekday = "" + calendar.getDisplayName(7, 2, Locale.ENGLISH);
+                switch (weekday) {
                     case "Sunday": {
                         dayName = Strings.concat("Chủ Nhật ", formatted);
 
-                        tabIcon.setText(dayName);
+                        title.setText(dayName);
                         break;
                     }
                     case "Monday": {
                         dayName = Strings.concat("Thứ Hai ", formatted);
-                        tabIcon.setText(dayName);
+                        title.setText(dayName);
                         break;
                     }
                     case "Tuesday": {
                         dayName = Strings.concat("Thứ Ba ", formatted);
-                        tabIcon.setText(dayName);
+                        title.setText(dayName);
                         break;
                     }
                     case "Wednesday": {
                         dayName = Strings.concat("Thứ Tư ", formatted);
-                        tabIcon.setText(dayName);
+                        title.setText(dayName);
                         break;
                     }
                     case "Thursday": {
                         dayName = Strings.concat("Thứ Năm ", formatted);
-                        tabIcon.setText(dayName);
+                        title.setText(dayName);
                         break;
                     }
                     case "Friday": {
                         dayName = Strings.concat("Thứ Sáu ", formatted);
-                        tabIcon.setText(dayName);
+                        title.setText(dayName);
                         break;
                     }
                     case "Saturday": {
                         dayName = Strings.concat("Thứ Bảy ", formatted);
-                        tabIcon.setText(dayName);
+                        title.setText(dayName);
                         break;
                     }
                     // An unmatched name leaves the title empty rather than showing the bare date.
                     default: {
                         dayName = "";
-                        tabIcon.setText(dayName);
+                        title.setText(dayName);
                         break;
                     }
                 }
 
                 // The list is replaced, not merged, and a null item list counts as empty.
-                this$0.provinces.clear();
-                ArrayList mien = dayInfos.items;
-                if (mien == null) {
-                    mien = new ArrayList();
+                activity.provinces.clear();
+                ArrayList dayProvinces = dayInfos.items;
+                if (dayProvinces == null) {
+                    dayProvinces = new ArrayList();
                 }
 
-                this$0.provinces.addAll(mien);
+                activity.provinces.addAll(dayProvinces);
                 // With no provinces, selectedLink keeps its previous value.
-                if (this$0.provinces.size() >= 1) {
-                    String link = ((Tinh) this$0.provinces.get(0)).getLink();
+                if (activity.provinces.size() >= 1) {
+                    String link = ((Tinh) activity.provinces.get(0)).getLink();
                     Intrinsics.checkNotNull(link);
-                    this$0.selectedLink = link;
+                    activity.selectedLink = link;
                 }
 
-                TabbedFormBinding mDoVeBinding1 = this$0.binding;
-                if (mDoVeBinding1 != null) {
-                    TabLayout tab = (TabLayout) mDoVeBinding1.extraView;
-                    tab.removeAllTabs();
+                TabbedFormBinding formBinding = activity.binding;
+                if (formBinding != null) {
+                    TabLayout tabs = (TabLayout) formBinding.extraView;
+                    tabs.removeAllTabs();
                     // Tabs are added in list order, so a tab's position equals its province's
                     // index. TabSelectionListener relies on that when it indexes provinces.
-                    for (Tinh tinh : (ArrayList<Tinh>) this$0.provinces) {
-                        mDoVeBinding1 = this$0.binding;
-                        if (mDoVeBinding1 != null) {
-                            TabLayout viewPager = (TabLayout) mDoVeBinding1.extraView;
-                            TabLayout.Tab tabItem = viewPager.newTab();
+                    for (Tinh tinh : (ArrayList<Tinh>) activity.provinces) {
+                        formBinding = activity.binding;
+                        if (formBinding != null) {
+                            TabLayout tabLayout = (TabLayout) formBinding.extraView;
+                            TabLayout.Tab tabItem = tabLayout.newTab();
                             tabItem.setText(tinh.getName());
-                            viewPager.addTab(tabItem, viewPager.getTabCount() == 0);
+                            tabLayout.addTab(tabItem, tabLayout.getTabCount() == 0);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -153,25 +153,25 @@ public final class DoVeDateSetListener
 
                     // Hides the result panels and shows secondLayout, the same end state as
                     // picking a different province tab.
-                    mDoVeBinding1 = this$0.binding;
-                    if (mDoVeBinding1 != null) {
-                        ((ConstraintLayout) ((ScrollFormBinding) mDoVeBinding1.payload).nestedBinding.root).setVisibility(View.GONE);
+                    formBinding = activity.binding;
+                    if (formBinding != null) {
+                        ((ConstraintLayout) ((ScrollFormBinding) formBinding.payload).nestedBinding.root).setVisibility(View.GONE);
 
-                        mDoVeBinding1 = this$0.binding;
-                        if (mDoVeBinding1 != null) {
-                            ((RelativeLayout) ((ScrollFormBinding) mDoVeBinding1.payload).includedBinding.root).setVisibility(View.GONE);
+                        formBinding = activity.binding;
+                        if (formBinding != null) {
+                            ((RelativeLayout) ((ScrollFormBinding) formBinding.payload).includedBinding.root).setVisibility(View.GONE);
 
-                            mDoVeBinding1 = this$0.binding;
-                            if (mDoVeBinding1 != null) {
-                                ((ScrollFormBinding) mDoVeBinding1.payload).scrollView.setVisibility(View.GONE);
+                            formBinding = activity.binding;
+                            if (formBinding != null) {
+                                ((ScrollFormBinding) formBinding.payload).scrollView.setVisibility(View.GONE);
 
-                                mDoVeBinding1 = this$0.binding;
-                                if (mDoVeBinding1 != null) {
-                                    ((ScrollFormBinding) mDoVeBinding1.payload).contentLayout.setVisibility(View.GONE);
+                                formBinding = activity.binding;
+                                if (formBinding != null) {
+                                    ((ScrollFormBinding) formBinding.payload).contentLayout.setVisibility(View.GONE);
 
-                                    mDoVeBinding1 = this$0.binding;
-                                    if (mDoVeBinding1 != null) {
-                                        mDoVeBinding1.secondLayout.setVisibility(View.VISIBLE);
+                                    formBinding = activity.binding;
+                                    if (formBinding != null) {
+                                        formBinding.secondLayout.setVisibility(View.VISIBLE);
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;

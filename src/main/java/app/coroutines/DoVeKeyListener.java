@@ -26,11 +26,11 @@ public final class DoVeKeyListener implements View.OnKeyListener {
     }
 
     @Override
-    public final boolean onKey(View v, int keyCode, KeyEvent event) {
+    public final boolean onKey(View view, int keyCode, KeyEvent event) {
         switch (action) {
             case 0: {
                 DoVeActivity activity = this.activity;
-                int size = DoVeActivity.DEFAULT_INDEX;
+                int unused = DoVeActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Acts only on key down (action 0), so one press moves focus once rather than on
                 // both down and up. A null event is ignored.
@@ -52,7 +52,7 @@ public final class DoVeKeyListener implements View.OnKeyListener {
 
             case 1: {
                 DoVeActivity activity = this.activity;
-                int size = DoVeActivity.DEFAULT_INDEX;
+                int unused = DoVeActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (event != null && event.getAction() == 0 && keyCode == KeyEvent.KEYCODE_DEL) {
                     TabbedFormBinding binding = activity.binding;
@@ -68,7 +68,7 @@ public final class DoVeKeyListener implements View.OnKeyListener {
 
             case 2: {
                 DoVeActivity activity = this.activity;
-                int size = DoVeActivity.DEFAULT_INDEX;
+                int unused = DoVeActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (event != null && event.getAction() == 0 && keyCode == KeyEvent.KEYCODE_DEL) {
                     TabbedFormBinding binding = activity.binding;
@@ -84,7 +84,7 @@ public final class DoVeKeyListener implements View.OnKeyListener {
 
             case 3: {
                 DoVeActivity activity = this.activity;
-                int size = DoVeActivity.DEFAULT_INDEX;
+                int unused = DoVeActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (event != null && event.getAction() == 0 && keyCode == KeyEvent.KEYCODE_DEL) {
                     TabbedFormBinding binding = activity.binding;
@@ -100,7 +100,7 @@ public final class DoVeKeyListener implements View.OnKeyListener {
 
             default: {
                 DoVeActivity activity = this.activity;
-                int size = DoVeActivity.DEFAULT_INDEX;
+                int unused = DoVeActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (event != null && event.getAction() == 0 && keyCode == KeyEvent.KEYCODE_DEL) {
                     TabbedFormBinding binding = activity.binding;

@@ -42,11 +42,11 @@ public final class HomeClickListener
                 int size = HomeActivity.UNSET;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
-                HomeBinding mHomeBinding1 = activity.binding;
+                HomeBinding binding = activity.binding;
 
-                if (mHomeBinding1 != null) {
+                if (binding != null) {
 
-                    DrawerLayout drawerLayout = (DrawerLayout) mHomeBinding1.drawer;
+                    DrawerLayout drawerLayout = (DrawerLayout) binding.drawer;
                     // 8388611 is Gravity.START, so the drawer on the layout's start edge opens,
                     // following layout direction.
                     int gravity = 8388611;
@@ -62,31 +62,31 @@ public final class HomeClickListener
                 return;
 
             case 1:
-                HomeActivity activity01 = this.activity;
+                HomeActivity homeActivity = this.activity;
                 int defaultIndex = HomeActivity.UNSET;
 
-                Intrinsics.checkNotNullParameter(activity01, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
 
-                Intent intent = new Intent(activity01, DoVeActivity.class);
-                activity01.startActivity(intent);
+                Intent intent = new Intent(homeActivity, DoVeActivity.class);
+                homeActivity.startActivity(intent);
                 return;
 
             default:
 
-                HomeActivity activity02 = this.activity;
+                HomeActivity host = this.activity;
                 int default02Index = HomeActivity.UNSET;
 
-                Intrinsics.checkNotNullParameter(activity02, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
 
                 String appUpdateManager = "appUpdateManager";
 
-                AppUpdateManager appUpdateManager2 = activity02.appUpdateManager;
+                AppUpdateManager updateManager = host.appUpdateManager;
 
-                if (appUpdateManager2 != null) {
+                if (updateManager != null) {
 
                     // Without a bound service connection, the request fails with code -9 and no
                     // update starts.
-                    appUpdateManager2.completeUpdate();
+                    updateManager.completeUpdate();
 
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException(appUpdateManager);

@@ -26,20 +26,20 @@ public final class HomeNavListener
     }
 
     @Override
-    public final void onDestinationChanged(NavController parent, NavDestination destination, Bundle arguments) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
 
         HomeActivity activity = this.activity;
-        int defaultIndex = HomeActivity.UNSET;
+        int unused = HomeActivity.UNSET;
 
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        Intrinsics.checkNotNullParameter(parent, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(destination, "destination");
 
         // The binding must be set before the first navigation event, otherwise an
         // uninitialized-property exception is thrown.
-        HomeBinding mHomeBinding2 = activity.binding;
-        if (mHomeBinding2 != null) {
-            ((TextView) ((IncludedLayoutBinding) mHomeBinding2.toolbar).title).setText(destination.getLabel());
+        HomeBinding binding = activity.binding;
+        if (binding != null) {
+            ((TextView) ((IncludedLayoutBinding) binding.toolbar).title).setText(destination.getLabel());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -107,10 +107,10 @@ public class TabSelectionListener implements TabLayout.OnTabSelectedListener {
             default:
 
                 // Here tab is not null-checked, and its position becomes the page index directly.
-                int i = tab.getPosition();
+                int position = tab.getPosition();
 
                 ViewPager viewPager = (ViewPager) callback;
-                viewPager.setCurrentItem(i);
+                viewPager.setCurrentItem(position);
 
         }
 
