@@ -21,7 +21,7 @@ class DoVeResultsLoader(private val activity: DoVeActivity) {
     suspend fun load() {
         val link = activity.selectedLink
 
-        val mien = CoroutineScope(Dispatchers.IO)
+        val draws = CoroutineScope(Dispatchers.IO)
             .async { FetchLotteryResults(link, activity).load() }
             .await()
 
@@ -30,35 +30,35 @@ class DoVeResultsLoader(private val activity: DoVeActivity) {
 
         // Null and empty both fall through to the fallback branches; only the first entry is
         // shown.
-        if (mien != null && mien.size > 0) {
-            val latest = mien[0]
+        if (draws != null && draws.size > 0) {
+            val latest = draws[0]
 
             binding.detailText19.text = latest.date
             activity.highlightMatches(binding.txtG8, latest.eighthPrize.trim())
             activity.highlightMatches(binding.txtG7, latest.seventhPrize.trim())
 
             // sixthPrize must hold at least three "-"-separated parts, or indexing throws.
-            val fourthDigits = latest.sixthPrize.split("-").toTypedArray()
-            activity.highlightMatches(binding.txtG61, fourthDigits[0].trim())
-            activity.highlightMatches(binding.txtG62, fourthDigits[1].trim())
-            activity.highlightMatches(binding.txtG63, fourthDigits[2].trim())
+            val sixthPrizes = latest.sixthPrize.split("-").toTypedArray()
+            activity.highlightMatches(binding.txtG61, sixthPrizes[0].trim())
+            activity.highlightMatches(binding.txtG62, sixthPrizes[1].trim())
+            activity.highlightMatches(binding.txtG63, sixthPrizes[2].trim())
 
             activity.highlightMatches(binding.txtG5, latest.fifthPrize.trim())
 
             // fourthPrize must split into at least seven parts; extra parts are ignored.
-            val fifthDigits = latest.fourthPrize.split("-").toTypedArray()
-            activity.highlightMatches(binding.txtG41, fifthDigits[0].trim())
-            activity.highlightMatches(binding.txtG42, fifthDigits[1].trim())
-            activity.highlightMatches(binding.txtG43, fifthDigits[2].trim())
-            activity.highlightMatches(binding.txtG44, fifthDigits[3].trim())
-            activity.highlightMatches(binding.txtG45, fifthDigits[4].trim())
-            activity.highlightMatches(binding.txtG46, fifthDigits[5].trim())
-            activity.highlightMatches(binding.txtG47, fifthDigits[6].trim())
+            val fourthPrizes = latest.fourthPrize.split("-").toTypedArray()
+            activity.highlightMatches(binding.txtG41, fourthPrizes[0].trim())
+            activity.highlightMatches(binding.txtG42, fourthPrizes[1].trim())
+            activity.highlightMatches(binding.txtG43, fourthPrizes[2].trim())
+            activity.highlightMatches(binding.txtG44, fourthPrizes[3].trim())
+            activity.highlightMatches(binding.txtG45, fourthPrizes[4].trim())
+            activity.highlightMatches(binding.txtG46, fourthPrizes[5].trim())
+            activity.highlightMatches(binding.txtG47, fourthPrizes[6].trim())
 
             // thirdPrize needs at least two parts.
-            val fifthRow = latest.thirdPrize.split("-").toTypedArray()
-            activity.highlightMatches(binding.txtG31, fifthRow[0].trim())
-            activity.highlightMatches(binding.txtG32, fifthRow[1].trim())
+            val thirdPrizes = latest.thirdPrize.split("-").toTypedArray()
+            activity.highlightMatches(binding.txtG31, thirdPrizes[0].trim())
+            activity.highlightMatches(binding.txtG32, thirdPrizes[1].trim())
 
             activity.highlightMatches(binding.txtG2, latest.secondPrize.trim())
             activity.highlightMatches(binding.txtG1, latest.firstPrize.trim())

@@ -18,12 +18,12 @@ class XoSoTinhResultsLoader(
     private val activity: XoSoTinhActivity,
 ) {
     suspend fun load() {
-        val mien: ArrayList<MienModels> =
-            loadIndex()
+        val draws: ArrayList<MienModels> =
+            loadDraws()
 
         // Any exception while showing results switches to the fallback layout instead of crashing.
         try {
-            XoSoTinhActivity.showResults(activity, mien)
+            XoSoTinhActivity.showResults(activity, draws)
         } catch (e: Exception) {
             (activity.binding.nested.rootLayout as ConstraintLayout).visibility = View.GONE
             (activity.binding.included.rootLayout as RelativeLayout).visibility = View.VISIBLE
@@ -32,7 +32,7 @@ class XoSoTinhResultsLoader(
     }
 
     /** The province's draws: the 10-piece feed for South/Central provinces, the 9-piece feed for the North. */
-    suspend fun loadIndex(): ArrayList<MienModels> =
+    suspend fun loadDraws(): ArrayList<MienModels> =
         if (params.region != "Mi\u00ea\u0300n B\u0103\u0301c") {
             // Parenting on activity.job means cancelling that job cancels the fetch.
             CoroutineScope(Dispatchers.IO + activity.job)

@@ -107,7 +107,7 @@ class XoSoTinhActivity : BaseActivity() {
     }
 
     /** The province's draws, read by XoSoTinhResultsLoader with the parser of the province's region. */
-    private suspend fun loadIndex(tinh: DanhSachModels) = XoSoTinhResultsLoader(tinh, this).loadIndex()
+    private suspend fun loadIndex(tinh: DanhSachModels) = XoSoTinhResultsLoader(tinh, this).loadDraws()
 
     /**
      * Replaces the adapter contents rather than appending. From loadResults, codes is never empty.
