@@ -18,7 +18,7 @@ import java.util.Collections;
 import kotlin.text.StringsKt;
 
 /**
- * Coroutine body that reads the feed at url. It returns at most one LotteryResult, built from the
+ * Coroutine body that reads the feed at url. It returns at most one MienModels row, built from the
  * first item whose title date matches the activity's currentDate.
  */
 public final class FetchLotteryResults {
@@ -33,132 +33,132 @@ public final class FetchLotteryResults {
     }
 
     public final ArrayList<MienModels> load() {
-        ArrayList list = new ArrayList();
+        ArrayList results = new ArrayList();
         try {
             // Loads and parses the document over the network. Any IOException yields an empty
             // list.
-            for (Element xmlElement : Jsoup.connect(url).get().select("item")) {
+            for (Element item : Jsoup.connect(url).get().select("item")) {
 
-                String fullTitle = xmlElement.select("title").text();
-                String descriptionText = xmlElement.select("description").text();
+                String fullTitle = item.select("title").text();
+                String descriptionText = item.select("description").text();
 
-                CharSequence string = descriptionText + "\n";
+                CharSequence description = descriptionText + "\n";
 
-                Pattern compile = Pattern.compile("[\\[\\]]");
-                Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
-                Intrinsics.checkNotNullParameter(string, "input");
-                int i = 0;
+                Pattern pattern = Pattern.compile("[\\[\\]]");
+                Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+                Intrinsics.checkNotNullParameter(description, "input");
+                int dateStart = 0;
                 StringsKt.requireNonNegativeLimit(0);
-                Matcher matcher = compile.matcher(string);
-                List pieces;
+                Matcher matcher = pattern.matcher(description);
+                List parts;
 
                 // split the description on '[' and ']'
                 if (!matcher.find()) {
-                    pieces = Collections.singletonList(string.toString());
+                    parts = Collections.singletonList(description.toString());
                 } else {
-                    ArrayList arrayList = new ArrayList(10);
-                    int i3 = 0;
+                    ArrayList pieces = new ArrayList(10);
+                    int pieceStart = 0;
                     do {
-                        arrayList.add(string.subSequence(i3, matcher.start()).toString());
-                        i3 = matcher.end();
+                        pieces.add(description.subSequence(pieceStart, matcher.start()).toString());
+                        pieceStart = matcher.end();
                     } while (matcher.find());
 
-                    arrayList.add(string.subSequence(i3, string.length()).toString());
-                    pieces = arrayList;
+                    pieces.add(description.subSequence(pieceStart, description.length()).toString());
+                    parts = pieces;
                 }
 
                 // Keeps only the text before the first bracket. With no bracket, this is the whole
                 // description plus the appended newline, which the trim below removes.
-                String str = ((String[]) ((Collection) pieces).toArray(new String[0]))[0];
-                int length = str.length() - 1;
+                String head = ((String[]) ((Collection) parts).toArray(new String[0]))[0];
+                int end = head.length() - 1;
 
                 int start = 0;
                 boolean startFound = false;
 
                 // trim leading and trailing whitespace
-                while (start <= length) {
+                while (start <= end) {
                     // Characters with code 32 or below count as whitespace, as in String.trim.
-                    boolean flag = Intrinsics.compare(str.charAt(!startFound ? start : length), 32) <= 0;
+                    boolean blank = Intrinsics.compare(head.charAt(!startFound ? start : end), 32) <= 0;
                     if (!startFound) {
-                        if (!flag) {
+                        if (!blank) {
                             startFound = true;
                         } else {
                             start++;
                         }
                     } else {
-                        if (!flag) {
+                        if (!blank) {
                             break;
                         }
-                        length--;
+                        end--;
                     }
                 }
 
-                String[] elements = {": "};
-                String[] strArr4 = (String[]) ((Collection) StringsKt.split(str.subSequence(start, length + 1).toString(), elements, false, 0))
+                String[] separators = {": "};
+                String[] fields = StringsKt.split(head.subSequence(start, end + 1).toString(), separators, false, 0)
                         .toArray(new String[0]);
 
                 // Needs exactly ten pieces. The first item of any other shape ends the search with
                 // the list found so far, which is always empty at this point.
-                if (strArr4.length != 10) {
-                    return list;
+                if (fields.length != 10) {
+                    return results;
                 }
 
                 // Pieces 1 to 7 lose their last two characters, piece 8 its last one and piece 9
                 // nothing. For example, a 7-character piece 1 keeps 5. A piece shorter than the
                 // amount removed throws, and only IOException is caught.
-                String part1 = strArr4[1].substring(0, strArr4[1].length() - 2);
+                String part1 = fields[1].substring(0, fields[1].length() - 2);
                 Intrinsics.checkNotNullExpressionValue(part1, "substring(...)");
 
-                String part2 = strArr4[2].substring(0, strArr4[2].length() - 2);
+                String part2 = fields[2].substring(0, fields[2].length() - 2);
                 Intrinsics.checkNotNullExpressionValue(part2, "substring(...)");
 
-                String part3 = strArr4[3].substring(0, strArr4[3].length() - 2);
+                String part3 = fields[3].substring(0, fields[3].length() - 2);
                 Intrinsics.checkNotNullExpressionValue(part3, "substring(...)");
 
-                String part4 = strArr4[4].substring(0, strArr4[4].length() - 2);
+                String part4 = fields[4].substring(0, fields[4].length() - 2);
                 Intrinsics.checkNotNullExpressionValue(part4, "substring(...)");
 
-                String part5 = strArr4[5].substring(0, strArr4[5].length() - 2);
+                String part5 = fields[5].substring(0, fields[5].length() - 2);
                 Intrinsics.checkNotNullExpressionValue(part5, "substring(...)");
 
-                String part6 = strArr4[6].substring(0, strArr4[6].length() - 2);
+                String part6 = fields[6].substring(0, fields[6].length() - 2);
                 Intrinsics.checkNotNullExpressionValue(part6, "substring(...)");
 
-                String part7 = strArr4[7].substring(0, strArr4[7].length() - 2);
+                String part7 = fields[7].substring(0, fields[7].length() - 2);
                 Intrinsics.checkNotNullExpressionValue(part7, "substring(...)");
 
-                String part8 = strArr4[8].substring(0, strArr4[8].length() - 1);
+                String part8 = fields[8].substring(0, fields[8].length() - 1);
                 Intrinsics.checkNotNullExpressionValue(part8, "substring(...)");
 
-                String part9 = strArr4[9].substring(0, strArr4[9].length());
+                String part9 = fields[9].substring(0, fields[9].length());
                 Intrinsics.checkNotNullExpressionValue(part9, "substring(...)");
 
                 Intrinsics.checkNotNull(fullTitle);
                 // The title must contain "NGÀY", and the piece after it is the date. Without it,
                 // index 1 is out of bounds and throws.
-                String str6 = ((String[]) ((Collection) StringsKt.split(fullTitle, new String[]{"NGÀY"}, false, 0)).toArray(new String[0]))[1];
+                String datePart = StringsKt.split(fullTitle, new String[]{"NGÀY"}, false, 0).toArray(new String[0])[1];
 
-                int length3 = str6.length() - 1;
-                boolean startFound2 = false;
+                int dateEnd = datePart.length() - 1;
+                boolean dateStartFound = false;
 
                 // trim leading and trailing whitespace of the date part
-                while (i <= length3) {
-                    boolean flag = Intrinsics.compare(str6.charAt(!startFound2 ? i : length3), 32) <= 0;
-                    if (!startFound2) {
-                        if (!flag) {
-                            startFound2 = true;
+                while (dateStart <= dateEnd) {
+                    boolean blank = Intrinsics.compare(datePart.charAt(!dateStartFound ? dateStart : dateEnd), 32) <= 0;
+                    if (!dateStartFound) {
+                        if (!blank) {
+                            dateStartFound = true;
                         } else {
-                            i++;
+                            dateStart++;
                         }
                     } else {
-                        if (!flag) {
+                        if (!blank) {
                             break;
                         }
-                        length3--;
+                        dateEnd--;
                     }
                 }
 
-                String dateString = str6.subSequence(i, length3 + 1).toString();
+                String dateString = datePart.subSequence(dateStart, dateEnd + 1).toString();
 
                 String currentDate = this.activity.currentDate;
 
@@ -168,7 +168,7 @@ public final class FetchLotteryResults {
                     String title = fullTitle;
 
                     // The full title fills both title slots.
-                    list.add(new MienModels(true, fullTitle,
+                    results.add(new MienModels(true, fullTitle,
                             title,
                             part1,
                             part2,
@@ -180,12 +180,12 @@ public final class FetchLotteryResults {
                             part8,
                             part9));
                     // Returns at the first match, so later items are never read.
-                    return list;
+                    return results;
                 }
             }
         } catch (IOException unused) {
-            list = new ArrayList();
+            results = new ArrayList();
         }
-        return list;
+        return results;
     }
 }

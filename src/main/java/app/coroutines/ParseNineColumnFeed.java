@@ -7,7 +7,6 @@ import app.model.MienModels;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Collection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -25,45 +24,45 @@ public final class ParseNineColumnFeed {
     }
 
     public final ArrayList<MienModels> load() {
-        ArrayList<MienModels> lists = new ArrayList<>();
+        ArrayList<MienModels> rows = new ArrayList<>();
         try {
             // An IOException is only printed. The rows built before it are returned.
             for (Element item : Jsoup.connect(url).get().select("item")) {
-                String regionTitle = item.select("title").text();
-                String regionString = item.select("description").text() + "\n";
+                String title = item.select("title").text();
+                String description = item.select("description").text() + "\n";
                 // keep only the text before the first '[' or ']'
-                String[] region = regionString.split("[\\[\\]]");
-                region = (String[]) ((Collection) StringsKt.split(region[0].trim(), new String[]{": "}, false, 0))
+                String[] fields = description.split("[\\[\\]]");
+                fields = StringsKt.split(fields[0].trim(), new String[]{": "}, false, 0)
                         .toArray(new String[0]);
                 // stop at the first item that does not have the expected number of fields
-                if (region.length != 9) {
+                if (fields.length != 9) {
                     // Items already parsed are returned, and the rest of the feed is skipped.
-                    return lists;
+                    return rows;
                 }
                 // Fields 1 to 7 lose their last 2 characters. Field 8 is kept whole. A field that
                 // is too short throws, uncaught.
-                String dac = region[1].substring(0, region[1].length() - 2);
-                String nhat = region[2].substring(0, region[2].length() - 2);
-                String nhi1 = region[3].substring(0, region[3].length() - 2);
-                String nhi2 = region[4].substring(0, region[4].length() - 2);
-                String ba1 = region[5].substring(0, region[5].length() - 2);
-                String ba2 = region[6].substring(0, region[6].length() - 2);
-                String tu1 = region[7].substring(0, region[7].length() - 2);
-                String tu2 = region[8].substring(0, region[8].length());
+                String specialPrize = fields[1].substring(0, fields[1].length() - 2);
+                String firstPrize = fields[2].substring(0, fields[2].length() - 2);
+                String secondPrize = fields[3].substring(0, fields[3].length() - 2);
+                String thirdPrize = fields[4].substring(0, fields[4].length() - 2);
+                String fourthPrize = fields[5].substring(0, fields[5].length() - 2);
+                String fifthPrize = fields[6].substring(0, fields[6].length() - 2);
+                String sixthPrize = fields[7].substring(0, fields[7].length() - 2);
+                String seventhPrize = fields[8].substring(0, fields[8].length());
 
-                Intrinsics.checkNotNull(regionTitle);
+                Intrinsics.checkNotNull(title);
                 // The title needs a piece at index 1 around "NGÀY", or indexing throws.
-                String ngay = ((String[]) ((Collection) StringsKt.split(regionTitle, new String[]{"NGÀY"}, false, 0))
-                        .toArray(new String[0]))[1].trim();
+                String ngay = StringsKt.split(title, new String[]{"NGÀY"}, false, 0)
+                        .toArray(new String[0])[1].trim();
                 // The header row precedes its result row.
-                lists.add(new MienModels(true, ngay, province, "", "", "", "", "", "", "", "", ""));
-                lists.add(new MienModels(false, province + " " + ngay, province,
-                        dac, nhat, nhi1, nhi2, ba1, ba2, tu1, tu2, ""));
+                rows.add(new MienModels(true, ngay, province, "", "", "", "", "", "", "", "", ""));
+                rows.add(new MienModels(false, province + " " + ngay, province,
+                        specialPrize, firstPrize, secondPrize, thirdPrize, fourthPrize, fifthPrize, sixthPrize, seventhPrize, ""));
             }
         } catch (IOException e)
         {
             e.printStackTrace();
         }
-        return lists;
+        return rows;
     }
 }
