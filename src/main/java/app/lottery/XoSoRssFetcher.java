@@ -91,7 +91,7 @@ public final class XoSoRssFetcher {
                             }
                         }
                         String trimmed = section.subSequence(start, end + 1).toString();
-                        String[] fields = (String[]) ((Collection) StringsKt.split(trimmed, new String[]{": "}, false, 0)).toArray(new String[0]);
+                        String[] fields = StringsKt.split(trimmed, new String[]{": "}, false, 0).toArray(new String[0]);
                         String label = sections[index - 1];
                         // Needs exactly 10 pieces, a leading piece plus nine values. Any other
                         // count ends the loop, dropping this section and every later one.
@@ -121,7 +121,7 @@ public final class XoSoRssFetcher {
                         Intrinsics.checkNotNullExpressionValue(value9, "substring(...)");
                         // The date is the trimmed text after "NGÀY" in the item title. A title
                         // that does not split there throws ArrayIndexOutOfBoundsException.
-                        String datePart = ((String[]) ((Collection) StringsKt.split(title, new String[]{"NGÀY"}, false, 0)).toArray(new String[0]))[1];
+                        String datePart = StringsKt.split(title, new String[]{"NGÀY"}, false, 0).toArray(new String[0])[1];
                         int dateEnd = datePart.length() - 1;
                         boolean dateStartFound = false;
                         int dateStart = 0;
