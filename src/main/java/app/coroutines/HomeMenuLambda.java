@@ -16,6 +16,8 @@ import com.dravidor.ketquaxoso.activity.darkmode.SettingDarkModeActivity;
 import com.dravidor.ketquaxoso.activity.dravidor.DraviDorOtherActivity;
 import com.dravidor.ketquaxoso.activity.versionhistory.VersionHistoryActivity;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -103,11 +105,11 @@ public final class HomeMenuLambda extends Lambda implements Function1 {
             }
             default:
                 AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
-                // Only update info with availability 2 is acted on. Any other value returns without
+                // Only an available update is acted on. Any other availability returns without
                 // prompting.
-                if (updateInfo.updateAvailability() == 2) {
-                    // Continue only if the flexible update type (0) is allowed.
-                    if (updateInfo.isUpdateTypeAllowed(0)) {
+                if (updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
+                    // Continue only if the flexible update type is allowed.
+                    if (updateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
                         if (activity.appUpdateManager == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                             throw null;
@@ -115,7 +117,7 @@ public final class HomeMenuLambda extends Lambda implements Function1 {
                         try {
                             // Request code 12546 comes back in the activity's result callback.
                             // The library starts the flow only once for the same update info.
-                            activity.appUpdateManager.startUpdateFlowForResult(updateInfo, 0, activity, 12546);
+                            activity.appUpdateManager.startUpdateFlowForResult(updateInfo, AppUpdateType.FLEXIBLE, activity, 12546);
                         } catch (IntentSender.SendIntentException e) {
                             // The checked exception is rethrown unchecked, so a failed launch
                             // crashes the app.
