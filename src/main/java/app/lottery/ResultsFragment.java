@@ -52,8 +52,8 @@ public final class ResultsFragment extends Fragment {
     public final String fragmentIdKey = "ID_FRAGMENT";
 
     /**
-     * Null or empty results show the error view (0 is VISIBLE) and hide the loading view (8 is
-     * GONE). Otherwise both are hidden and the adapter's rows are replaced.
+     * Null or empty results show the error view and hide the loading view. Otherwise both are
+     * hidden and the adapter's rows are replaced.
      */
     public static final void updateList(ResultsFragment resultsFragment, ArrayList results) {
         if (results == null || results.size() == 0) {
@@ -62,13 +62,13 @@ public final class ResultsFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RelativeLayout) ((IncludedBinding) errorBinding.thirdChild).root).setVisibility(0);
+            ((RelativeLayout) ((IncludedBinding) errorBinding.thirdChild).root).setVisibility(View.VISIBLE);
             ResultsPageBinding loadingBinding = resultsFragment.binding;
             if (loadingBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ConstraintLayout) ((NestedBinding) loadingBinding.fourthChild).root).setVisibility(8);
+            ((ConstraintLayout) ((NestedBinding) loadingBinding.fourthChild).root).setVisibility(View.GONE);
             return;
         }
         ResultsPageBinding errorBinding = resultsFragment.binding;
@@ -76,13 +76,13 @@ public final class ResultsFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RelativeLayout) ((IncludedBinding) errorBinding.thirdChild).root).setVisibility(8);
+        ((RelativeLayout) ((IncludedBinding) errorBinding.thirdChild).root).setVisibility(View.GONE);
         ResultsPageBinding loadingBinding = resultsFragment.binding;
         if (loadingBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) ((NestedBinding) loadingBinding.fourthChild).root).setVisibility(8);
+        ((ConstraintLayout) ((NestedBinding) loadingBinding.fourthChild).root).setVisibility(View.GONE);
         SectionAdapter listAdapter = resultsFragment.adapter;
         if (listAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterListToday");
@@ -185,13 +185,13 @@ public final class ResultsFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RelativeLayout) ((IncludedBinding) errorBinding.thirdChild).root).setVisibility(8);
+            ((RelativeLayout) ((IncludedBinding) errorBinding.thirdChild).root).setVisibility(View.GONE);
             ResultsPageBinding loadingBinding = this.binding;
             if (loadingBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ConstraintLayout) ((NestedBinding) loadingBinding.fourthChild).root).setVisibility(0);
+            ((ConstraintLayout) ((NestedBinding) loadingBinding.fourthChild).root).setVisibility(View.VISIBLE);
             ResultsPageBinding refreshBinding = this.binding;
             if (refreshBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -236,13 +236,13 @@ public final class ResultsFragment extends Fragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((RelativeLayout) ((IncludedBinding) failedErrorBinding.thirdChild).root).setVisibility(0);
+                ((RelativeLayout) ((IncludedBinding) failedErrorBinding.thirdChild).root).setVisibility(View.VISIBLE);
                 ResultsPageBinding failedLoadingBinding = this.binding;
                 if (failedLoadingBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ConstraintLayout) ((NestedBinding) failedLoadingBinding.fourthChild).root).setVisibility(8);
+                ((ConstraintLayout) ((NestedBinding) failedLoadingBinding.fourthChild).root).setVisibility(View.GONE);
                 return;
             }
         }
@@ -251,13 +251,13 @@ public final class ResultsFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RelativeLayout) ((IncludedBinding) errorBinding.thirdChild).root).setVisibility(0);
+        ((RelativeLayout) ((IncludedBinding) errorBinding.thirdChild).root).setVisibility(View.VISIBLE);
         ResultsPageBinding loadingBinding = this.binding;
         if (loadingBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) ((NestedBinding) loadingBinding.fourthChild).root).setVisibility(8);
+        ((ConstraintLayout) ((NestedBinding) loadingBinding.fourthChild).root).setVisibility(View.GONE);
     }
 
     @Override
