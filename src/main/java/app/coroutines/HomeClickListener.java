@@ -39,7 +39,6 @@ public final class HomeClickListener
 
             case 0:
                 HomeActivity activity = this.activity;
-                int size = HomeActivity.UNSET;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 HomeBinding binding = activity.binding;
@@ -63,7 +62,6 @@ public final class HomeClickListener
 
             case 1:
                 HomeActivity homeActivity = this.activity;
-                int defaultIndex = HomeActivity.UNSET;
 
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
 
@@ -74,7 +72,6 @@ public final class HomeClickListener
             default:
 
                 HomeActivity host = this.activity;
-                int default02Index = HomeActivity.UNSET;
 
                 Intrinsics.checkNotNullParameter(host, "this$0");
 
