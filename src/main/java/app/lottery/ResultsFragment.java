@@ -277,7 +277,7 @@ public final class ResultsFragment extends Fragment {
         // Tracks the lookup in progress, so the exception below names the first required view that
         // is absent.
         int missingId = R.id.rvXoSoMoiNhat;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvXoSoMoiNhat);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rvXoSoMoiNhat);
         if (recyclerView != null) {
             missingId = 2131296781;
             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, 2131296781);
