@@ -39,14 +39,13 @@ public final class HomeClickListener
 
             case 0:
                 HomeActivity activity = this.activity;
-                int size = HomeActivity.UNSET;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
-                HomeBinding mHomeBinding1 = activity.binding;
+                HomeBinding binding = activity.binding;
 
-                if (mHomeBinding1 != null) {
+                if (binding != null) {
 
-                    DrawerLayout drawerLayout = (DrawerLayout) mHomeBinding1.drawer;
+                    DrawerLayout drawerLayout = (DrawerLayout) binding.drawer;
                     // 8388611 is Gravity.START, so the drawer on the layout's start edge opens,
                     // following layout direction.
                     int gravity = 8388611;
@@ -62,31 +61,29 @@ public final class HomeClickListener
                 return;
 
             case 1:
-                HomeActivity activity01 = this.activity;
-                int defaultIndex = HomeActivity.UNSET;
+                HomeActivity homeActivity = this.activity;
 
-                Intrinsics.checkNotNullParameter(activity01, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
 
-                Intent intent = new Intent(activity01, DoVeActivity.class);
-                activity01.startActivity(intent);
+                Intent intent = new Intent(homeActivity, DoVeActivity.class);
+                homeActivity.startActivity(intent);
                 return;
 
             default:
 
-                HomeActivity activity02 = this.activity;
-                int default02Index = HomeActivity.UNSET;
+                HomeActivity host = this.activity;
 
-                Intrinsics.checkNotNullParameter(activity02, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
 
                 String appUpdateManager = "appUpdateManager";
 
-                AppUpdateManager appUpdateManager2 = activity02.appUpdateManager;
+                AppUpdateManager updateManager = host.appUpdateManager;
 
-                if (appUpdateManager2 != null) {
+                if (updateManager != null) {
 
                     // Without a bound service connection, the request fails with code -9 and no
                     // update starts.
-                    appUpdateManager2.completeUpdate();
+                    updateManager.completeUpdate();
 
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException(appUpdateManager);

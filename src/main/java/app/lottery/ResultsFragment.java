@@ -52,8 +52,8 @@ public final class ResultsFragment extends Fragment {
     public final String fragmentIdKey = "ID_FRAGMENT";
 
     /**
-     * Null or empty results show the error view (0 is VISIBLE) and hide the loading view (8 is
-     * GONE). Otherwise both are hidden and the adapter's rows are replaced.
+     * Null or empty results show the error view and hide the loading view. Otherwise both are
+     * hidden and the adapter's rows are replaced.
      */
     public static final void updateList(ResultsFragment resultsFragment, ArrayList results) {
         if (results == null || results.size() == 0) {
@@ -62,13 +62,13 @@ public final class ResultsFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RelativeLayout) ((IncludedBinding) errorBinding.errorPanel).root).setVisibility(0);
+            ((RelativeLayout) ((IncludedBinding) errorBinding.errorPanel).root).setVisibility(View.VISIBLE);
             ResultsPageBinding loadingBinding = resultsFragment.binding;
             if (loadingBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ConstraintLayout) ((NestedBinding) loadingBinding.loadingPanel).root).setVisibility(8);
+            ((ConstraintLayout) ((NestedBinding) loadingBinding.loadingPanel).root).setVisibility(View.GONE);
             return;
         }
         ResultsPageBinding errorBinding = resultsFragment.binding;
@@ -76,13 +76,13 @@ public final class ResultsFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RelativeLayout) ((IncludedBinding) errorBinding.errorPanel).root).setVisibility(8);
+        ((RelativeLayout) ((IncludedBinding) errorBinding.errorPanel).root).setVisibility(View.GONE);
         ResultsPageBinding loadingBinding = resultsFragment.binding;
         if (loadingBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) ((NestedBinding) loadingBinding.loadingPanel).root).setVisibility(8);
+        ((ConstraintLayout) ((NestedBinding) loadingBinding.loadingPanel).root).setVisibility(View.GONE);
         SectionAdapter listAdapter = resultsFragment.adapter;
         if (listAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterListToday");
@@ -185,13 +185,13 @@ public final class ResultsFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RelativeLayout) ((IncludedBinding) errorBinding.errorPanel).root).setVisibility(8);
+            ((RelativeLayout) ((IncludedBinding) errorBinding.errorPanel).root).setVisibility(View.GONE);
             ResultsPageBinding loadingBinding = this.binding;
             if (loadingBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ConstraintLayout) ((NestedBinding) loadingBinding.loadingPanel).root).setVisibility(0);
+            ((ConstraintLayout) ((NestedBinding) loadingBinding.loadingPanel).root).setVisibility(View.VISIBLE);
             ResultsPageBinding refreshBinding = this.binding;
             if (refreshBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -236,13 +236,13 @@ public final class ResultsFragment extends Fragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((RelativeLayout) ((IncludedBinding) failedErrorBinding.errorPanel).root).setVisibility(0);
+                ((RelativeLayout) ((IncludedBinding) failedErrorBinding.errorPanel).root).setVisibility(View.VISIBLE);
                 ResultsPageBinding failedLoadingBinding = this.binding;
                 if (failedLoadingBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ConstraintLayout) ((NestedBinding) failedLoadingBinding.loadingPanel).root).setVisibility(8);
+                ((ConstraintLayout) ((NestedBinding) failedLoadingBinding.loadingPanel).root).setVisibility(View.GONE);
                 return;
             }
         }
@@ -251,13 +251,13 @@ public final class ResultsFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RelativeLayout) ((IncludedBinding) errorBinding.errorPanel).root).setVisibility(0);
+        ((RelativeLayout) ((IncludedBinding) errorBinding.errorPanel).root).setVisibility(View.VISIBLE);
         ResultsPageBinding loadingBinding = this.binding;
         if (loadingBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) ((NestedBinding) loadingBinding.loadingPanel).root).setVisibility(8);
+        ((ConstraintLayout) ((NestedBinding) loadingBinding.loadingPanel).root).setVisibility(View.GONE);
     }
 
     @Override
@@ -277,7 +277,7 @@ public final class ResultsFragment extends Fragment {
         // Tracks the lookup in progress, so the exception below names the first required view that
         // is absent.
         int missingId = R.id.rvXoSoMoiNhat;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvXoSoMoiNhat);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rvXoSoMoiNhat);
         if (recyclerView != null) {
             missingId = 2131296781;
             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, 2131296781);
