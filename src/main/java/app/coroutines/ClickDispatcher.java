@@ -66,7 +66,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int classInit = XoSoTheoNgayActivity.NONE;
                 XoSoTheoNgayActivity activity = (XoSoTheoNgayActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 String dateXoSo = (String) payload;
@@ -75,7 +74,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int classInit = XoSoMegaActivity.DEFAULT_VALUE;
                 XoSoMegaActivity activity = (XoSoMegaActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 String link = (String) payload;
@@ -101,7 +99,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FragmentCallback owner = (FragmentCallback) adapter.owner;
                 // With no owner the click is ignored.
                 if (owner != null) {
-                    int classInit = XoSoTheoNgayActivity.NONE;
                     // ctx must be set and must be a HomeActivity. Otherwise the cast or the throw
                     // below ends the click with an exception.
                     Context ctx = ((TheoNgayFragment) owner.fragment).context;

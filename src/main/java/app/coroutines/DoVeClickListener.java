@@ -34,7 +34,6 @@ public final class DoVeClickListener
 
             case 0: {
                 DoVeActivity activity = this.activity;
-                int unused = DoVeActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
@@ -42,7 +41,6 @@ public final class DoVeClickListener
 
             case 1: {
                 DoVeActivity activity = this.activity;
-                int unused = DoVeActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.search();
                 break;
@@ -50,7 +48,6 @@ public final class DoVeClickListener
 
             case 2: {
                 DoVeActivity activity = this.activity;
-                int unused = DoVeActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.search();
                 break;
@@ -58,7 +55,6 @@ public final class DoVeClickListener
 
             default: {
                 DoVeActivity activity = this.activity;
-                int unused = DoVeActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // The date picker must be assigned before this click arrives. A null field throws

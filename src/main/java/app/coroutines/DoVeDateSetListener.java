@@ -42,7 +42,6 @@ public final class DoVeDateSetListener
     public final void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
 
         DoVeActivity activity = this.activity;
-        int unused = DoVeActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
 
         // Stored before the lookup, so currentDate changes even when no data exists for that day.

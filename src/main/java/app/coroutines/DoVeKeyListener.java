@@ -30,7 +30,6 @@ public final class DoVeKeyListener implements View.OnKeyListener {
         switch (action) {
             case 0: {
                 DoVeActivity activity = this.activity;
-                int unused = DoVeActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Acts only on key down (action 0), so one press moves focus once rather than on
                 // both down and up. A null event is ignored.
@@ -52,7 +51,6 @@ public final class DoVeKeyListener implements View.OnKeyListener {
 
             case 1: {
                 DoVeActivity activity = this.activity;
-                int unused = DoVeActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (event != null && event.getAction() == 0 && keyCode == KeyEvent.KEYCODE_DEL) {
                     TabbedFormBinding binding = activity.binding;
@@ -68,7 +66,6 @@ public final class DoVeKeyListener implements View.OnKeyListener {
 
             case 2: {
                 DoVeActivity activity = this.activity;
-                int unused = DoVeActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (event != null && event.getAction() == 0 && keyCode == KeyEvent.KEYCODE_DEL) {
                     TabbedFormBinding binding = activity.binding;
@@ -84,7 +81,6 @@ public final class DoVeKeyListener implements View.OnKeyListener {
 
             case 3: {
                 DoVeActivity activity = this.activity;
-                int unused = DoVeActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (event != null && event.getAction() == 0 && keyCode == KeyEvent.KEYCODE_DEL) {
                     TabbedFormBinding binding = activity.binding;
@@ -100,7 +96,6 @@ public final class DoVeKeyListener implements View.OnKeyListener {
 
             default: {
                 DoVeActivity activity = this.activity;
-                int unused = DoVeActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (event != null && event.getAction() == 0 && keyCode == KeyEvent.KEYCODE_DEL) {
                     TabbedFormBinding binding = activity.binding;

@@ -29,7 +29,6 @@ public final class HomeNavListener
     public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
 
         HomeActivity activity = this.activity;
-        int unused = HomeActivity.UNSET;
 
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 0>");

@@ -85,7 +85,6 @@ public final class ItemClickHandler implements View.OnClickListener {
                             }
                         }
                     }
-                    int ignored = XoSoGalvoFenActivity.NONE;
                     Context startContext = galvoFenFragment.context;
                     if (startContext == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("ctx");
@@ -122,7 +121,6 @@ public final class ItemClickHandler implements View.OnClickListener {
                             break mega;
                         }
                     }
-                    int ignored = XoSoMegaActivity.DEFAULT_VALUE;
                     Context startContext = galvoFenFragment.context;
                     if (startContext == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("ctx");
@@ -144,7 +142,6 @@ public final class ItemClickHandler implements View.OnClickListener {
                 }
                 // Max4D and Max3D each match one string only.
                 if (Intrinsics.areEqual(max4dNameContext.getResources().getString(2131951798), tinh.getName())) {
-                    int ignored = XoSoMax4DActivity.DEFAULT_VALUE;
                     Context startContext = galvoFenFragment.context;
                     if (startContext == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("ctx");
@@ -165,7 +162,6 @@ public final class ItemClickHandler implements View.OnClickListener {
                     throw null;
                 }
                 if (Intrinsics.areEqual(max3dNameContext.getResources().getString(2131951797), tinh.getName())) {
-                    int ignored = XoSoMax3DActivity.DEFAULT_VALUE;
                     Context startContext = galvoFenFragment.context;
                     if (startContext == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("ctx");
